@@ -1,0 +1,38 @@
+package app.useragent;
+
+import android.content.Context;
+
+import components.Component;
+import components.Dependency;
+import components.InstanceFactory;
+
+public final class LibraryComponents {
+
+    public interface VersionProvider<T> {
+        String provideVersion(Context context);
+    }
+
+    /**
+     * For versions known in advance. A null str2 throws NullPointerException right away.
+     */
+    public static Component<?> createVersionComponent(String str, String str2) {
+        LibraryVersion libraryVersion = new LibraryVersion(str, str2);
+        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+        builder.type = 1;
+        builder.factory = new InstanceFactory(libraryVersion);
+        return builder.build();
+    }
+
+    /**
+     * For versions read from a Context at creation time.
+     */
+    public static Component<?> createContextVersionComponent(String str, VersionProvider<Context> versionProvider) {
+        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+        builder.type = 1;
+        // This dependency must be declared so that VersionComponent can obtain the Context from
+        // the supplier.
+        builder.add(Dependency.of(Context.class));
+        builder.factory = new VersionComponent(str, versionProvider);
+        return builder.build();
+    }
+}

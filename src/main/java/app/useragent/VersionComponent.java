@@ -1,0 +1,27 @@
+package app.useragent;
+
+import android.content.Context;
+
+import components.NetworkCallbackSupplier;
+
+/**
+ * Factory that builds a LibraryVersion whose version depends on a Context.
+ */
+public final class VersionComponent implements components.ComponentFactory {
+    public final String libraryName;
+    public final LibraryComponents.VersionProvider versionProvider;
+
+    public VersionComponent(String str, LibraryComponents.VersionProvider versionProvider2) {
+        this.libraryName = str;
+        this.versionProvider = versionProvider2;
+    }
+
+    /**
+     * The Context is resolved from the supplier each time create runs. A null version from the
+     * provider throws NullPointerException.
+     */
+    @Override
+    public final Object create(NetworkCallbackSupplier networkCallbackSupplier) {
+        return new LibraryVersion(this.libraryName, this.versionProvider.provideVersion((Context) networkCallbackSupplier.get(Context.class)));
+    }
+}

@@ -1,0 +1,280 @@
+package com.eltavex.remote.tvremote.universalremote.activities.connectcontrol
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.applovin.impl.I5_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import com.eltavex.remote.tvremote.universalremote.MainApplication
+import com.eltavex.remote.tvremote.universalremote.R
+import com.eltavex.remote.tvremote.universalremote.WebService
+import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
+import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFragment
+import com.eltavex.remote.tvremote.universalremote.adapters.AdapterAudioBottom
+import com.eltavex.remote.tvremote.universalremote.databinding.ActivityAudioConnectControlBinding
+import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
+import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences
+import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
+import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
+import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager
+import com.eltavex.remote.tvremote.universalremote.utils.setDevice
+import java.util.concurrent.TimeUnit
+
+/**
+ * Audio cast control screen. It is also the OnClickImage listener the bottom-sheet adapter calls
+ * back into.
+ */
+class AudioConnectControl : AppCompatActivity(), OnClickImage {
+    lateinit var binding: ActivityAudioConnectControlBinding
+    val TAG: String = "AudioConnectControl"
+
+    /**
+     * Lazy, so the banner view is built only when the remote config flag below lets initBannerAd
+     * run.
+     */
+    private val bannerAdView: BannerAdView by lazy { BannerAdView(this) }
+    private lateinit var interstitialAdManager: InterstitialAdManager
+
+    var dialog: BottomSheetDialog? = null
+
+    lateinit var adapter: AdapterAudioBottom
+    var currentPosition: Int = 0
+
+    lateinit var dialouge: Dialog
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        binding = ActivityAudioConnectControlBinding.inflate(layoutInflater)
+        setContentView(binding.getRoot())
+
+        val rootLayout = findViewById<View>(R.id.main)
+        ViewCompat.setOnApplyWindowInsetsListener(
+            rootLayout
+        ) { v: View, insets: WindowInsetsCompat ->
+            val systemBars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+            )
+            v.setPadding(
+                systemBars.left,
+                systemBars.top,
+                systemBars.right,
+                systemBars.bottom
+            )
+            insets
+        }
+
+        // Gives the field a value before the first sheet opens. bottomsSheetDialogVideos replaces
+        // it with a themed instance each time.
+        dialog = BottomSheetDialog(this)
+        // One adapter is built here and reused by every sheet. Row taps reach click() through the
+        // third argument.
+        adapter = AdapterAudioBottom(this, AudioFragment.mList, this)
+
+        interstitialAdManager = InterstitialAdManager(this)
+        binding.btnBack.setOnClickListener(View.OnClickListener { v: View? ->
+
+            if (!Preferences.getPremium(this@AudioConnectControl)) {
+                val interstitialId =
+                    RemoteConfigHelper.instance
+                        .getAdmob_interstitial_id()
+                interstitialAdManager.maybeShowAd(
+                    this@AudioConnectControl,
+                    interstitialId
+                ) { finish() }
+            } else {
+                finish()
+            }
+        })
+        // The banner loads only when remote config enables it for this screen. Collapsible mode
+        // and the ad id also come from remote config.
+        if (RemoteConfigHelper.getInstance().is_Show_control_banner()) {
+            bannerAdView.initBannerAd(
+                this@AudioConnectControl,
+                false,
+                RemoteConfigHelper.getInstance()
+                    .iscontrol_banner_collapsable(),
+                RemoteConfigHelper.getInstance().getBanner_ad_id(),
+                binding.adLay
+            )
+        }
+
+        FirebaseEventsCustom.sendFirebaseEvent(
+            this@AudioConnectControl,
+            "AudioCastControlActivity"
+        )
+        binding.card1.setOnClickListener(View.OnClickListener { v: View? ->
+            bottomsSheetDialogVideos()
+        })
+        // Placeholder so the lateinit field is set before any dismiss tap. disConnectDialog swaps
+        // in the real dialog.
+        dialouge = Dialog(this@AudioConnectControl)
+
+        binding.btnMirrorAudio.setOnClickListener(View.OnClickListener { v: View? ->
+            disConnectDialog()
+        })
+
+        binding.maxVol.setOnClickListener(View.OnClickListener { v: View? -> })
+        binding.minVol.setOnClickListener(View.OnClickListener { v: View? -> })
+
+        binding.muteVol.setOnClickListener(View.OnClickListener { v: View? -> })
+        binding.forwardTime.setOnClickListener(
+            View.OnClickListener { v: View? -> })
+        binding.backTime.setOnClickListener(View.OnClickListener { v: View? -> })
+        // Replaces the btnBack listener set above; back taps go to onBackPressedDispatcher.
+        binding.btnBack.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
+    }
+
+    fun bottomsSheetDialogVideos() {
+        val bottomSheetView = LayoutInflater.from(this).inflate(R.layout.fragment_videos, null)
+        val rv = bottomSheetView.findViewById<RecyclerView>(R.id.rvVideos)
+        val closeVideos = bottomSheetView.findViewById<ImageView>(R.id.closeVideos)
+
+        // Reads the field when tapped, so it dismisses whichever sheet was opened last.
+        closeVideos.setOnClickListener(View.OnClickListener { v: View? ->
+            if (dialog != null) {
+                dialog!!.dismiss()
+            }
+        })
+
+
+        rv.setLayoutManager(LinearLayoutManager(this))
+
+        rv.adapter = adapter
+
+        // A new dialog each call; the previous instance is no longer referenced by the field.
+        dialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
+        dialog!!.setContentView(bottomSheetView)
+        if (dialog!!.getWindow() != null) {
+            I5_2.b(dialog!!.getWindow(), 0)
+        }
+        if (dialog != null) {
+            dialog!!.show()
+        }
+    }
+
+    /**
+     * Row tap from the sheet. It records the position, shows the pause icon, starts playback, then
+     * closes the sheet.
+     */
+    override fun click(position: Int, isFolder: Boolean, directoryName: String, path: String) {
+        binding.playPasuse.setIcon(resources.getDrawable(R.drawable.ic_baseline_pause_24))
+        currentPosition = position
+        startPlaying(path)
+
+        if (dialog != null) {
+            dialog!!.dismiss()
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        // Ends the WebService together with this screen. Stopping a service that is not running
+        // has no effect.
+        val i = Intent(this@AudioConnectControl, WebService::class.java)
+        stopService(i)
+        super.onDestroy()
+    }
+
+
+    fun upVolum() {
+    }
+
+    fun downVolum() {
+    }
+
+    private fun startPlaying(path: String) {
+    }
+
+    private fun getPlaying() {
+    }
+
+
+    fun disConnectDialog() {
+        // Local builder; it shadows the bottom-sheet field of the same name.
+        val dialog = AlertDialog.Builder(this)
+        val views = this.layoutInflater.inflate(R.layout.row_switch, null)
+
+        val connect = views.findViewById<MaterialButton>(R.id.cancel)
+        val dismiss = views.findViewById<MaterialButton>(R.id.shut_down)
+
+
+        // The device is read and disconnected before its reference is cleared, and both connection
+        // flags are reset before returning home.
+        connect.setOnClickListener(View.OnClickListener { v: View? ->
+            val getDeve = setDevice.getDeve
+            if (getDeve != null) {
+                getDeve.disconnect()
+            }
+            setDevice.setd(null)
+            MainApplication.remoteConnected = false
+            MainApplication.castingConnected = false
+            val callingIntent =
+                Intent(this@AudioConnectControl, HomeActivity::class.java)
+            // CLEAR_TOP removes activities above an existing HomeActivity in the task before this
+            // screen finishes.
+            callingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            MainApplication.remoteConnected = false
+            MainApplication.castingConnected = false
+            startActivity(callingIntent)
+            finish()
+        })
+        dismiss.setOnClickListener(View.OnClickListener { v: View? -> dialouge.dismiss() })
+        dialog.setView(views)
+        // Stored in the field so the shut_down button's listener can dismiss this exact dialog.
+        dialouge = dialog.create()
+        if (dialouge.window != null) {
+            I5_2.b(dialouge.window, 0)
+        }
+        dialouge.setCanceledOnTouchOutside(true)
+        dialouge.show()
+    }
+
+    override fun onBackPressed() {
+        if (!Preferences.getPremium(this@AudioConnectControl)) {
+            val interstitialId =
+                RemoteConfigHelper.instance
+                    .getAdmob_interstitial_id()
+            interstitialAdManager.maybeShowAd(
+                this@AudioConnectControl,
+                interstitialId
+            ) { finish() }
+        } else {
+            finish()
+        }
+    }
+
+
+    /**
+     * Hours are shown only when non-zero, and minutes and seconds wrap at 60. For example, 3725000
+     * ms gives "01:02:05" and 65000 ms gives "01:05".
+     */
+    fun formatTime(milliseconds: Long): String {
+        val hours = TimeUnit.MILLISECONDS.toHours(milliseconds)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(milliseconds) % 60
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(milliseconds) % 60
+
+        return if (hours > 0) {
+            String.format("%02d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format("%02d:%02d", minutes, seconds)
+        }
+    }
+}

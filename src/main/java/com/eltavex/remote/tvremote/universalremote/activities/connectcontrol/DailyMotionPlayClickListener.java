@@ -1,0 +1,31 @@
+package com.eltavex.remote.tvremote.universalremote.activities.connectcontrol;
+
+import android.view.View;
+
+import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.DailyMotion;
+
+/**
+ * Id 0 runs the video connect screen's disconnect-cancel handler, and any other id the DailyMotion
+ * loader handler. The object is cast on every click.
+ */
+public final /* synthetic */ class DailyMotionPlayClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ DailyMotionPlayClickListener(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                VideoConnectControl.onDisconnectCancelClick((VideoConnectControl) this.f$0, view);
+                break;
+            default:
+                DailyMotion.onVideoLoaderClick((DailyMotion) this.f$0, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.eltavex.remote.tvremote.universalremote.activities.webbrowser;
+
+import X.E_2;
+import X.u0_2;
+
+import android.view.View;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+/**
+ * Has no state and only forwards to WebCastControl.applyInsetsPadding, so one instance can serve
+ * many views.
+ */
+public final class WebCastInsetsListener implements E_2 {
+
+    @Override // X.E_2
+    public final u0_2 onApplyWindowInsets(View view, u0_2 windowInsets) {
+        return WebCastControl.applyInsetsPadding(view, windowInsets);
+    }
+
+    /**
+     * Appends in argument order. For example, "a" + "b" + "c" on an empty builder returns "abc",
+     * and sb keeps that text.
+     */
+    public static String appendAndBuild(StringBuilder sb, String str, String str2, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    /**
+     * The OID's string form is appended before registering, so the key is sb's whole content and
+     * str is the value. A fresh builder holding str2 is returned, and sb stays changed.
+     */
+    public static StringBuilder appendOidAndAddAlgorithm(String str, String str2, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
+        sb.append(aSN1ObjectIdentifier);
+        configurableProvider.addAlgorithm(sb.toString(), str);
+        return new StringBuilder().append(str2);
+    }
+}

@@ -1,0 +1,222 @@
+package com.eltavex.remote.tvremote.universalremote.billing;
+
+import Q1.f_2;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.play_billing.zzaa;
+import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.model.InAppPurchase;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
+
+import g5.d_2;
+import g5.j_2;
+import g5.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Builds purchase flow parameters from the product details held by the application's billing
+ * lifecycle. It posts them, and Play Store subscription requests, as one-shot events for the UI.
+ */
+public class BillingViewModel extends AndroidViewModel {
+    private final MainApplication subApp;
+    public SingleLiveEvent<f_2> buyEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> openPlayStoreSubscriptionsEvent = new SingleLiveEvent<>();
+    private final j_2 gson;
+    private MutableLiveData<List<Purchase>> purchases;
+    private final MutableLiveData<Map<String, Q1.j_2>> skusWithSkuDetails;
+    /**
+     * Starts true, so a buy made before setWithTrial is called uses the trial choice in
+     * getOfferToken.
+     */
+    private boolean withTrial = true;
+
+    public BillingViewModel(Application app) {
+        super(app);
+        k_2 gsonBuilder = new k_2();
+        d_2 namingPolicy = d_2.e;
+        Objects.requireNonNull(namingPolicy);
+        gsonBuilder.j = namingPolicy;
+        gson = gsonBuilder.a();
+        subApp = (MainApplication) app;
+        // These are the lifecycle's own LiveData objects, so values it posts later are seen here
+        // too.
+        purchases = subApp.getBillingClientLifecycle().purchases;
+        skusWithSkuDetails = subApp.getBillingClientLifecycle().skusWithSkuDetails;
+    }
+
+    /**
+     * Posts a purchase flow for sku, or nothing if its details are not loaded. oldSubscription is
+     * passed on as the purchase being replaced only when it is a different subscription.
+     */
+    private void buy(String sku, @Nullable InAppPurchase oldSubscription) {
+        Q1.j_2 skuDetails = null;
+        if (skusWithSkuDetails.getValue() != null) {
+            skuDetails = skusWithSkuDetails.getValue().get(sku);
+        }
+        // An unknown sku, or details not loaded yet, returns quietly and no event is posted.
+        if (skuDetails == null) {
+            return;
+        }
+        List<f_2.b_2> productDetailsParams = new ArrayList<>();
+        f_2.a_2 builder = new f_2.a_2();
+        f_2.c_2.a_2 subscriptionParamsBuilder = new f_2.c_2.a_2();
+        subscriptionParamsBuilder.c = 0;
+        subscriptionParamsBuilder.b = true;
+        builder.c = subscriptionParamsBuilder;
+        // remove_ads is matched case-insensitively. Its token comes only from a(), and it never
+        // replaces an existing purchase.
+        if (sku.equalsIgnoreCase("remove_ads")) {
+            f_2.b_2.a_2 productDetailsParamsBuilder = new f_2.b_2.a_2();
+            productDetailsParamsBuilder.a = skuDetails;
+            if (skuDetails.a() != null) {
+                String offerToken = skuDetails.a().b;
+                if (offerToken != null) {
+                    productDetailsParamsBuilder.b = offerToken;
+                }
+            }
+            com.google.android.gms.internal.play_billing.zzaa.zzc(productDetailsParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
+            if (productDetailsParamsBuilder.a.h != null) {
+                zzaa.zzc(productDetailsParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+            }
+            f_2.b_2 params = new f_2.b_2(productDetailsParamsBuilder);
+            productDetailsParams.add(params);
+        } else {
+            String selectedOfferToken = getOfferToken(skuDetails);
+            f_2.b_2.a_2 productDetailsParamsBuilder2 = new f_2.b_2.a_2();
+            productDetailsParamsBuilder2.a = skuDetails;
+            if (skuDetails.a() != null) {
+                String offerToken2 = skuDetails.a().b;
+                if (offerToken2 != null) {
+                    productDetailsParamsBuilder2.b = offerToken2;
+                }
+            }
+            // A null token, from a product with no offers, throws NullPointerException here. An
+            // empty one throws IllegalArgumentException, so such a product never reaches buyEvent.
+            Objects.requireNonNull(selectedOfferToken);
+            if (TextUtils.isEmpty(selectedOfferToken)) {
+                throw new IllegalArgumentException("offerToken can not be empty");
+            }
+            // The chosen token overrides whatever was copied from a() just above.
+            productDetailsParamsBuilder2.b = selectedOfferToken;
+            com.google.android.gms.internal.play_billing.zzaa.zzc(productDetailsParamsBuilder2.a, "ProductDetails is required for constructing ProductDetailsParams.");
+            if (productDetailsParamsBuilder2.a.h != null) {
+                zzaa.zzc(productDetailsParamsBuilder2.b, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+            }
+            f_2.b_2 params2 = new f_2.b_2(productDetailsParamsBuilder2);
+            productDetailsParams.add(params2);
+            // Only an existing purchase of a different product that is not remove_ads is named as
+            // the one replaced. Buying the same sku again starts a plain purchase.
+            if (oldSubscription != null && (!oldSubscription.getPurchaseSku().equalsIgnoreCase("remove_ads"))) {
+                if (!oldSubscription.getPurchaseSku().equalsIgnoreCase(sku)) {
+                    String token = oldSubscription.getPurchaseToken();
+                    boolean hasOldToken = false;
+                    boolean hasOldTransactionId = false;
+                    if (!(TextUtils.isEmpty(token) && TextUtils.isEmpty(null))) {
+                        hasOldToken = true;
+                    }
+                    if (!TextUtils.isEmpty(null)) {
+                        hasOldTransactionId = true;
+                    }
+                    if (hasOldToken && hasOldTransactionId) {
+                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    } else if (!hasOldToken && !hasOldTransactionId) {
+                        throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+                    } else {
+                        // The old token and the value 5 replace the default parameters that were
+                        // set before the branch.
+                        f_2.c_2 update = new f_2.c_2();
+                        update.a = token;
+                        update.b = 5;
+                        f_2.c_2.a_2 updateBuilder = new f_2.c_2.a_2();
+                        updateBuilder.a = update.a;
+                        updateBuilder.c = update.b;
+                        builder.c = updateBuilder;
+                    }
+                }
+            }
+        }
+        builder.a = new ArrayList<>(productDetailsParams);
+        f_2 billingFlowParams = builder.a();
+        // postValue lets buy run off the main thread. Observers still get the params on the main
+        // thread.
+        buyEvent.postValue(billingFlowParams);
+    }
+
+    /**
+     * Returns the first offer's token, or null when h is null or empty. For
+     * tvremote_year_subscription with two or more offers, withTrial picks the second. Example:
+     * offers [A, B] with withTrial true gives B. Offers [A] give A.
+     */
+    private String getOfferToken(Q1.j_2 productDetails) {
+        List<Q1.j_2.d_2> productDetailsOffers = productDetails.h;
+        if (productDetailsOffers == null || productDetailsOffers.isEmpty()) {
+            return null;
+        }
+        if (("tvremote_year_subscription".equals(productDetails.c)) && productDetailsOffers.size() > 1) {
+            if (withTrial) {
+                return productDetailsOffers.get(1).a;
+            } else {
+                return productDetailsOffers.get(0).a;
+            }
+        }
+        return productDetailsOffers.get(0).a;
+    }
+
+    private boolean isEligibleForFreeTrial(Q1.j_2.d_2 offerDetails) {
+        for (Q1.j_2.b_2 pricingPhase : (ArrayList<Q1.j_2.b_2>) offerDetails.b.a) {
+            if (pricingPhase.b == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void buyPremium(String s) {
+        // The stored purchase is passed to buy so that a change of plan can name it as the one
+        // being replaced.
+        InAppPurchase inAppPurchase = Preferences.getPurchase(subApp);
+        gson.e(inAppPurchase);
+        buy(s, inAppPurchase);
+    }
+
+    public boolean isWithTrial() {
+        return withTrial;
+    }
+
+    public void openBasicPlayStoreSubscriptions() {
+        openPlayStoreSubscriptionsEvent.postValue("tvremote_monthly_subscription");
+    }
+
+    /**
+     * Known subscription skus are posted unchanged. A null purchase or any other sku posts null
+     * through call(), which uses setValue and so must run on the main thread.
+     */
+    public void openPlayStoreSubscriptions(InAppPurchase purchase) {
+        if ((purchase != null) && purchase.getPurchaseSku().equalsIgnoreCase("tvremote_monthly_subscription")) {
+            openPlayStoreSubscriptionsEvent.postValue("tvremote_monthly_subscription");
+        } else if ((purchase != null) && purchase.getPurchaseSku().equalsIgnoreCase("tvremote_year_subscription")) {
+            openPlayStoreSubscriptionsEvent.postValue("tvremote_year_subscription");
+        } else {
+            openPlayStoreSubscriptionsEvent.call();
+        }
+    }
+
+    public void openPremiumPlayStoreSubscriptions() {
+        openPlayStoreSubscriptionsEvent.postValue("tvremote_year_subscription");
+    }
+
+    public void setWithTrial(boolean withTrial) {
+        this.withTrial = withTrial;
+    }
+}

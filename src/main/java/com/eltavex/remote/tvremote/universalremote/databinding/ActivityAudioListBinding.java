@@ -1,0 +1,135 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavex.remote.tvremote.universalremote.R;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Holds the six required views of R.layout.activity_audio_list plus its root. Each field is
+ * non-null once bind returns.
+ */
+public final class ActivityAudioListBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView AudioNameRecyclerView;
+
+  @NonNull
+  public final RecyclerView AudioRecycler;
+
+  @NonNull
+  public final FrameLayout adLay;
+
+  @NonNull
+  public final ConstraintLayout addContainer;
+
+  @NonNull
+  public final LinearLayout nativeAdView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  private ActivityAudioListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView AudioNameRecyclerView, @NonNull RecyclerView AudioRecycler,
+      @NonNull FrameLayout adLay, @NonNull ConstraintLayout addContainer,
+      @NonNull LinearLayout nativeAdView, @NonNull ProgressBar progress) {
+    this.rootView = rootView;
+    this.AudioNameRecyclerView = AudioNameRecyclerView;
+    this.AudioRecycler = AudioRecycler;
+    this.adLay = adLay;
+    this.addContainer = addContainer;
+    this.nativeAdView = nativeAdView;
+    this.progress = progress;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAudioListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAudioListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params; the root is added below when asked.
+    View root = inflater.inflate(R.layout.activity_audio_list, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout. Views are checked in order, and the first one absent ends
+   * the block.
+   */
+  @NonNull
+  public static ActivityAudioListBinding bind(@NonNull View rootView) {
+    int id;
+    // A break leaves id on the view that was absent and skips to the throw.
+    missingId: {
+      id = R.id.AudioNameRecyclerView;
+      RecyclerView AudioNameRecyclerView = (RecyclerView) b_2.a(id, rootView);
+      if (AudioNameRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.AudioRecycler;
+      RecyclerView AudioRecycler = (RecyclerView) b_2.a(id, rootView);
+      if (AudioRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.adLay;
+      FrameLayout adLay = (FrameLayout) b_2.a(id, rootView);
+      if (adLay == null) {
+        break missingId;
+      }
+
+      id = R.id.addContainer;
+      ConstraintLayout addContainer = (ConstraintLayout) b_2.a(id, rootView);
+      if (addContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAdView;
+      LinearLayout nativeAdView = (LinearLayout) b_2.a(id, rootView);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) b_2.a(id, rootView);
+      if (progress == null) {
+        break missingId;
+      }
+
+      // The root is not looked up, so the cast fails if the root is not a ConstraintLayout.
+      return new ActivityAudioListBinding((ConstraintLayout) rootView, AudioNameRecyclerView,
+          AudioRecycler, adLay, addContainer, nativeAdView, progress);
+    }
+    // Only reached after a break, so bind never returns null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

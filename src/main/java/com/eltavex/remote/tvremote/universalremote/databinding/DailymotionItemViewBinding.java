@@ -1,0 +1,82 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Holds the cast button, image and title of one item layout. All three must exist or bind throws.
+ */
+public final class DailymotionItemViewBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialButton btnCast;
+    @NonNull
+    public final ImageView castimage;
+    @NonNull
+    public final TextView txtTitleDaily;
+
+    private DailymotionItemViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.btnCast = materialButton;
+        this.castimage = imageView;
+        this.txtTitleDaily = textView;
+    }
+
+    @NonNull
+    public static DailymotionItemViewBinding bind(@NonNull View view) {
+        // i follows each lookup so the exception names the first missing view: the button, then
+        // the image, then the title.
+        int i = 2131427639;
+        MaterialButton materialButton = (MaterialButton) b_2.a(2131427639, view);
+        if (materialButton != null) {
+            i = 2131427771;
+            ImageView imageView = (ImageView) b_2.a(2131427771, view);
+            if (imageView != null) {
+                i = 2131428962;
+                TextView textView = (TextView) b_2.a(2131428962, view);
+                if (textView != null) {
+                    // The root must be a ConstraintLayout. The cast runs only after all three
+                    // children were found.
+                    return new DailymotionItemViewBinding((ConstraintLayout) view, materialButton, imageView, textView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static DailymotionItemViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DailymotionItemViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false so the new item view is returned. The parent, if given, only
+        // supplies layout parameters unless z is true.
+        View inflate = layoutInflater.inflate(2131624046, viewGroup, false);
+        // A true z with a null viewGroup throws NullPointerException at addView.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

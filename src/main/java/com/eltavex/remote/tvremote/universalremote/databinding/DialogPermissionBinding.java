@@ -1,0 +1,99 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Binding for a layout with two buttons, a card and two text views, all required.
+ */
+public final class DialogPermissionBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialButton btnCancel;
+    @NonNull
+    public final MaterialButton btnSettings;
+    @NonNull
+    public final MaterialCardView materialCardView3;
+    @NonNull
+    public final TextView textPermission;
+    @NonNull
+    public final MaterialTextView txtRate;
+
+    private DialogPermissionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull MaterialButton materialButton2, @NonNull MaterialCardView materialCardView, @NonNull TextView textView, @NonNull MaterialTextView materialTextView) {
+        this.rootView = constraintLayout;
+        this.btnCancel = materialButton;
+        this.btnSettings = materialButton2;
+        this.materialCardView3 = materialCardView;
+        this.textPermission = textView;
+        this.txtRate = materialTextView;
+    }
+
+    @NonNull
+    public static DialogPermissionBinding bind(@NonNull View view) {
+        // i is reassigned before each lookup, so the exception reports the first absent ID in this
+        // order: both buttons, card, text view, then the MaterialTextView.
+        int i = 2131427637;
+        MaterialButton materialButton = (MaterialButton) b_2.a(2131427637, view);
+        if (materialButton != null) {
+            i = 2131427677;
+            MaterialButton materialButton2 = (MaterialButton) b_2.a(2131427677, view);
+            if (materialButton2 != null) {
+                i = 2131428187;
+                // The lookup result is cast to the field's type. A view of another type under this
+                // ID throws ClassCastException rather than the missing-view error.
+                MaterialCardView materialCardView = (MaterialCardView) b_2.a(2131428187, view);
+                if (materialCardView != null) {
+                    i = 2131428860;
+                    TextView textView = (TextView) b_2.a(2131428860, view);
+                    if (textView != null) {
+                        i = 2131428975;
+                        MaterialTextView materialTextView = (MaterialTextView) b_2.a(2131428975, view);
+                        if (materialTextView != null) {
+                            // Reached only when all five children are non-null. The root is then
+                            // cast to ConstraintLayout.
+                            return new DialogPermissionBinding((ConstraintLayout) view, materialButton, materialButton2, materialCardView, textView, materialTextView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static DialogPermissionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DialogPermissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false here so the inflated root is what reaches bind. Passing true would
+        // hand bind the parent instead.
+        View inflate = layoutInflater.inflate(2131624062, viewGroup, false);
+        // z true needs a non-null viewGroup, otherwise addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,72 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Holds an icon and an EditText under a RelativeLayout root. Both children are required.
+ */
+public final class EditTextLayoutBinding implements a_2 {
+    @NonNull
+    private final RelativeLayout rootView;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final EditText imeIntercept;
+
+    private EditTextLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull EditText editText) {
+        this.rootView = relativeLayout;
+        this.icon = imageView;
+        this.imeIntercept = editText;
+    }
+
+    @NonNull
+    public static EditTextLayoutBinding bind(@NonNull View view) {
+        // i holds the ID being looked up, so the exception names the icon if it is missing,
+        // otherwise the EditText.
+        int i = 2131428023;
+        ImageView imageView = (ImageView) b_2.a(2131428023, view);
+        if (imageView != null) {
+            i = 2131428079;
+            EditText editText = (EditText) b_2.a(2131428079, view);
+            if (editText != null) {
+                // The root cast runs only after both children are found. A non-RelativeLayout root
+                // throws ClassCastException.
+                return new EditTextLayoutBinding((RelativeLayout) view, imageView, editText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static EditTextLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static EditTextLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false so the inflated root is returned. With z true, viewGroup must be
+        // non-null for addView.
+        View inflate = layoutInflater.inflate(2131624068, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

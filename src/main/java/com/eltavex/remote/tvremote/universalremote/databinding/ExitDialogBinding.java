@@ -1,0 +1,127 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.eltavex.remote.tvremote.universalremote.R;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Holds the views of the exit_dialog layout; bind fills every field or throws.
+ */
+public final class ExitDialogBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnExit;
+
+  @NonNull
+  public final Button btnRate;
+
+  @NonNull
+  public final LinearLayout lay;
+
+  @NonNull
+  public final LinearLayout line;
+
+  private ExitDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomLayout,
+      @NonNull Button btnCancel, @NonNull Button btnExit, @NonNull Button btnRate,
+      @NonNull LinearLayout lay, @NonNull LinearLayout line) {
+    this.rootView = rootView;
+    this.bottomLayout = bottomLayout;
+    this.btnCancel = btnCancel;
+    this.btnExit = btnExit;
+    this.btnRate = btnRate;
+    this.lay = lay;
+    this.line = line;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExitDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so on a break it names the first missing view, and the checks
+    // stop there.
+    missingId: {
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = (LinearLayout) b_2.a(R.id.bottomLayout, rootView);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) b_2.a(R.id.btnCancel, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExit;
+      Button btnExit = (Button) b_2.a(R.id.btnExit, rootView);
+      if (btnExit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRate;
+      Button btnRate = (Button) b_2.a(R.id.btnRate, rootView);
+      if (btnRate == null) {
+        break missingId;
+      }
+
+      id = R.id.lay;
+      LinearLayout lay = (LinearLayout) b_2.a(R.id.lay, rootView);
+      if (lay == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      LinearLayout line = (LinearLayout) b_2.a(R.id.line, rootView);
+      if (line == null) {
+        break missingId;
+      }
+
+      // Casting fails with ClassCastException if the layout root is not a LinearLayout.
+      return new ExitDialogBinding((LinearLayout) rootView, bottomLayout, btnCancel, btnExit,
+          btnRate, lay, line);
+    }
+    // The resource name, not the raw number, goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps inflate returning the new root; with attachToParent true, parent must not be
+    // null or addView throws.
+    View root = inflater.inflate(R.layout.exit_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,154 @@
+package com.eltavex.remote.tvremote.universalremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.eltavex.remote.tvremote.universalremote.R;
+
+import j1.a_2;
+import j1.b_2;
+
+/**
+ * Binding for R.layout.load_native_media. The root must be a NativeAdView, and seven child views
+ * are required.
+ */
+public final class LoadNativeMediaBinding implements a_2 {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final TextView adBodyMedia;
+
+  @NonNull
+  public final Button adCallToActionMedia;
+
+  @NonNull
+  public final TextView adHeadlineMedia;
+
+  @NonNull
+  public final MediaView adMediaFirst;
+
+  /**
+   * Same object as the root returned by getRoot().
+   */
+  @NonNull
+  public final NativeAdView adView;
+
+  @NonNull
+  public final LinearLayout loadingThree;
+
+  @NonNull
+  public final LinearLayout loadingTwo;
+
+  @NonNull
+  public final ImageView mediaAdAppIcon;
+
+  private LoadNativeMediaBinding(@NonNull NativeAdView rootView, @NonNull TextView adBodyMedia,
+      @NonNull Button adCallToActionMedia, @NonNull TextView adHeadlineMedia,
+      @NonNull MediaView adMediaFirst, @NonNull NativeAdView adView,
+      @NonNull LinearLayout loadingThree, @NonNull LinearLayout loadingTwo,
+      @NonNull ImageView mediaAdAppIcon) {
+    this.rootView = rootView;
+    this.adBodyMedia = adBodyMedia;
+    this.adCallToActionMedia = adCallToActionMedia;
+    this.adHeadlineMedia = adHeadlineMedia;
+    this.adMediaFirst = adMediaFirst;
+    this.adView = adView;
+    this.loadingThree = loadingThree;
+    this.loadingTwo = loadingTwo;
+    this.mediaAdAppIcon = mediaAdAppIcon;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoadNativeMediaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadNativeMediaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the NativeAdView root is returned, not the parent.
+    View root = inflater.inflate(R.layout.load_native_media, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadNativeMediaBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each child lookup, so the error names the first missing child.
+    missingId: {
+      id = R.id.adBodyMedia;
+      TextView adBodyMedia = (TextView) b_2.a(R.id.adBodyMedia, rootView);
+      if (adBodyMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.adCallToActionMedia;
+      Button adCallToActionMedia = (Button) b_2.a(R.id.adCallToActionMedia, rootView);
+      if (adCallToActionMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.adHeadlineMedia;
+      TextView adHeadlineMedia = (TextView) b_2.a(R.id.adHeadlineMedia, rootView);
+      if (adHeadlineMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.adMediaFirst;
+      MediaView adMediaFirst = (MediaView) b_2.a(R.id.adMediaFirst, rootView);
+      if (adMediaFirst == null) {
+        break missingId;
+      }
+
+      // Taken from the root, not looked up, so id is not updated and this view can never be
+      // reported missing. A root of another type fails with ClassCastException.
+      NativeAdView adView = (NativeAdView) rootView;
+
+      id = R.id.loadingThree;
+      LinearLayout loadingThree = (LinearLayout) b_2.a(R.id.loadingThree, rootView);
+      if (loadingThree == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingTwo;
+      LinearLayout loadingTwo = (LinearLayout) b_2.a(R.id.loadingTwo, rootView);
+      if (loadingTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.mediaAdAppIcon;
+      ImageView mediaAdAppIcon = (ImageView) b_2.a(R.id.mediaAdAppIcon, rootView);
+      if (mediaAdAppIcon == null) {
+        break missingId;
+      }
+
+      // adView and the root are passed as the same object.
+      return new LoadNativeMediaBinding((NativeAdView) rootView, adBodyMedia, adCallToActionMedia,
+          adHeadlineMedia, adMediaFirst, adView, loadingThree, loadingTwo, mediaAdAppIcon);
+    }
+    // Reached only after a child lookup returned null. id still holds that child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

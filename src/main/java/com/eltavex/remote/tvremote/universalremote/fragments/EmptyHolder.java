@@ -1,0 +1,3 @@
+package com.eltavex.remote.tvremote.universalremote.fragments;
+
+public final class EmptyHolder {}

@@ -1,0 +1,27 @@
+package com.eltavex.remote.tvremote.universalremote.remotes;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RemoteViewClick implements Function1 {
+    public final int variant;
+    public final Fragment fragment;
+
+    public RemoteViewClick(Fragment fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return AndroidTvRemoteFragment.onNumpad8Click((AndroidTvRemoteFragment) this.fragment, (View) obj);
+            default:
+                return RokuFragment.onKeyboardClick((RokuFragment) this.fragment, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.eltavex.remote.tvremote.universalremote.utils
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+object AndroidUtils

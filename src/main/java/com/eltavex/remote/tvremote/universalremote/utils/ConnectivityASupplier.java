@@ -1,0 +1,13 @@
+package com.eltavex.remote.tvremote.universalremote.utils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers createHandler until invoke is called. It returns the result as an Object.
+ */
+public final class ConnectivityASupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ConnectivityUtils.createHandler();
+    }
+}

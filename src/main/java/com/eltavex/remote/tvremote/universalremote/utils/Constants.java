@@ -1,0 +1,17 @@
+package com.eltavex.remote.tvremote.universalremote.utils;
+
+public final class Constants {
+
+    /**
+     * Interface fields are implicitly public static final, so these are compile-time constants.
+     */
+    public interface Subscriptions {
+        final String WEEKLY_SKU = "remote_weekly_subscription";
+        final String MONTHLY_SKU = "tvremote_monthly_subscription";
+        final String YEARLY_SKU = "tvremote_year_subscription";
+        final String ALL_TIME_SKU = "remove_ads";
+        final String INAPP = "inapp";
+        final String SUBS = "subs";
+    }
+    public final static int HTTP_PORT = 8008;
+}

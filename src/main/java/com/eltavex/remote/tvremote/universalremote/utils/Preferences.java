@@ -1,0 +1,220 @@
+package com.eltavex.remote.tvremote.universalremote.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+import android.preference.PreferenceManager;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.model.InAppPurchase;
+
+import g5.j_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.Objects;
+
+import n5.b_2;
+
+/**
+ * Most keys live in the "Pref" file; only the purchase lives in the default shared preferences.
+ */
+public class Preferences {
+
+    private static final BackgroundThreadExecutor backgroundThreadExecutor = BackgroundThreadExecutor.getInstance();
+
+    public static void setBoolean(Context context, String key, Boolean value) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putBoolean(key, value);
+        // commit is synchronous, so it runs off the caller; until it runs, reads of this key may
+        // still return the old value.
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    /**
+     * Writes to the same "Pref" file and key space as setBoolean, so the two are interchangeable.
+     */
+    public static void setBooleanVibration(Context context, String key, Boolean value) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putBoolean(key, value);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static Boolean getBoolean(Context context, String key) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        // Absent keys read as false here, unlike showRating and firstTime, which default to true.
+        return customPrefs.getBoolean(key, false);
+    }
+
+
+    public static Boolean getBooleanVibration(Context context, String key) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        return customPrefs.getBoolean(key, false);
+    }
+
+    public static int getIntegerValue(Context context, String key) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        // Unset integers read as 0.
+        return customPrefs.getInt(key, 0);
+    }
+
+    public static Boolean isShowRatingDialog(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        // Reads true until doneRatingDialogue stores false, so a fresh install reads true.
+        return customPrefs.getBoolean("showRating", true);
+    }
+
+    public static void doneRatingDialogue(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putBoolean("showRating", false);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static Boolean getPremium(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        return customPrefs.getBoolean("premium", false);
+    }
+
+    public static InAppPurchase getPurchase(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        // A missing key returns null with no parsing.
+        String json = prefs.getString("PURCHASE", null);
+        if (json == null) {
+            return null;
+        }
+        j_2 gson = new j_2();
+        TypeToken token = TypeToken.get(InAppPurchase.class);
+        n5.a_2 reader = new n5.a_2(new StringReader(json));
+        g5.v_2 previousStrictness = g5.v_2.LEGACY_STRICT;
+        Objects.requireNonNull(previousStrictness);
+        reader.b = previousStrictness;
+        // Parsing runs in lenient mode; the finally block restores LEGACY_STRICT whatever happens.
+        reader.b = g5.v_2.LENIENT;
+        Object result = null;
+        // An empty document yields null instead of an error.
+        boolean isEmpty = true;
+        try {
+            reader.Y();
+            // Set only after the first token is peeked, so a later EOFException means truncated
+            // JSON and is rethrown.
+            isEmpty = false;
+            g5.y adapter = gson.b(token);
+            result = adapter.b(reader);
+            Class rawType = c3.d_2.b(token.getRawType());
+            // The result must be an instance of the requested raw type, or a ClassCastException is
+            // thrown.
+            if (result != null && !rawType.isInstance(result)) {
+                throw new ClassCastException("Type adapter '" + adapter + "' returned wrong type; requested "
+                        + token.getRawType() + " but got instance of " + String.valueOf(result.getClass())
+                        + "\nVerify that the adapter was registered for the correct type.");
+            }
+        } catch (EOFException e) {
+            if (!isEmpty) {
+                throw new JsonSyntaxException(e);
+            }
+        } catch (IllegalStateException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonSyntaxException(e);
+        } catch (AssertionError e) {
+            throw new AssertionError("AssertionError (GSON 2.13.1): " + e.getMessage(), e);
+        } finally {
+            Objects.requireNonNull(previousStrictness);
+            reader.b = previousStrictness;
+        }
+        try {
+            // Trailing content after the value fails with JsonSyntaxException; an I/O error
+            // becomes JsonIOException.
+            if (result != null && reader.Y() != b_2.END_DOCUMENT) {
+                throw new JsonSyntaxException("JSON document was not fully consumed.");
+            }
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+        return (InAppPurchase) result;
+    }
+
+    public static void setPurchase(Context context, InAppPurchase purchase) {
+        j_2 gson = new j_2();
+        // Serialises the whole object each time; the previous PURCHASE value is overwritten, not
+        // merged.
+        String json = gson.e(purchase);
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit().putString("PURCHASE", json);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+
+    public static void setString(Context context, String key, String value) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putString(key, value);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static String getString(Context context, String key) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        return customPrefs.getString(key, "");
+    }
+
+    public static void setIntegerValue(Context context, String key, int value) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putInt(key, value);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static void saveLanguageCode(Context context, String languageCode) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putString("lang", languageCode);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static String getLanguageCode(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        return customPrefs.getString("lang", "");
+    }
+
+    /**
+     * Defaults to true until doneFirstTime writes false.
+     */
+    public static Boolean isFirstTime(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        return customPrefs.getBoolean("firstTime", true);
+    }
+
+    public static void doneFirstTime(Context context) {
+        SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putBoolean("firstTime", false);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    /**
+     * Uses the application instance, so MainApplication must exist before this call; no Context is
+     * needed.
+     */
+    public static void setPairingRequired(boolean value) {
+
+        SharedPreferences customPrefs = MainApplication.getInstance().getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putBoolean("isPairingRequired", value);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static boolean isPairingRequired() {
+        SharedPreferences customPrefs = MainApplication.getInstance().getSharedPreferences("Pref", 0);
+        // Unset reads as false, so pairing counts as not required until it is set.
+        return customPrefs.getBoolean("isPairingRequired", false);
+    }
+}

@@ -1,0 +1,26 @@
+package com.eltavex.remote.tvremote.universalremote.utils
+
+import android.os.SystemClock
+import android.view.View
+
+object RapidClickSafeListener {
+    private const val RAPID_DEFAULT_TIME = 700L
+    @JvmStatic
+    fun View.setOnRapidClickSafeListener(
+        rapidTime: Long = RAPID_DEFAULT_TIME, action: () -> Unit
+    ) {
+        // Each call keeps its own last-click time, so clicks within rapidTime ms of the last
+        // accepted one are dropped.
+        var lastClickTime: Long = 0
+
+        setOnClickListener {
+            val currentTime = SystemClock.elapsedRealtime()
+            if ((currentTime - lastClickTime) < rapidTime) {
+                return@setOnClickListener
+            }
+            lastClickTime = currentTime
+
+            action()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.eltavex.remote.tvremote.universalremote.utils.ads;
+
+import V4.b_2;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+/**
+ * Change listener added by getRemoteConfigValues. It keeps the helper reachable while registered.
+ */
+class RemoteConfigHelper$1 implements V4.c_2 {
+   final RemoteConfigHelper this$0;
+
+   public RemoteConfigHelper$1(RemoteConfigHelper helper)
+   {
+      this.this$0 = helper;
+   }
+
+   public static void logUpdateError(Exception exception)
+   {
+      exception.toString();
+   }
+
+   @Override
+   public void onError(@NonNull FirebaseRemoteConfigException error)
+   {
+      error.getMessage();
+   }
+
+   @Override
+   public void onUpdate(@NonNull b_2 configUpdate)
+   {
+      // A change notice updates no field itself: it runs the same load and reloads only on
+      // success.
+      RemoteConfigHelper.getRemoteConfig(this.this$0).a().addOnCompleteListener(task -> {
+         if (task.isSuccessful()) {
+            boolean updated = (Boolean) task.getResult();
+            RemoteConfigHelper.refreshValues(this.this$0);
+         } else {
+            task.getException();
+         }
+      }).addOnFailureListener(new com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigFailureListener());
+   }
+}
