@@ -5,21 +5,10 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.preference.PreferenceManager;
 
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonSyntaxException;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.Gson;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.model.InAppPurchase;
 
-import g5.j_2;
-
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.StringReader;
-import java.util.Objects;
-
-import n5.b_2;
 
 /**
  * Most keys live in the "Pref" file; only the purchase lives in the default shared preferences.
@@ -90,65 +79,14 @@ public class Preferences {
         if (json == null) {
             return null;
         }
-        j_2 gson = new j_2();
-        TypeToken token = TypeToken.get(InAppPurchase.class);
-        n5.a_2 reader = new n5.a_2(new StringReader(json));
-        g5.v_2 previousStrictness = g5.v_2.LEGACY_STRICT;
-        Objects.requireNonNull(previousStrictness);
-        reader.b = previousStrictness;
-        // Parsing runs in lenient mode; the finally block restores LEGACY_STRICT whatever happens.
-        reader.b = g5.v_2.LENIENT;
-        Object result = null;
-        // An empty document yields null instead of an error.
-        boolean isEmpty = true;
-        try {
-            reader.Y();
-            // Set only after the first token is peeked, so a later EOFException means truncated
-            // JSON and is rethrown.
-            isEmpty = false;
-            g5.y adapter = gson.b(token);
-            result = adapter.b(reader);
-            Class rawType = c3.d_2.b(token.getRawType());
-            // The result must be an instance of the requested raw type, or a ClassCastException is
-            // thrown.
-            if (result != null && !rawType.isInstance(result)) {
-                throw new ClassCastException("Type adapter '" + adapter + "' returned wrong type; requested "
-                        + token.getRawType() + " but got instance of " + String.valueOf(result.getClass())
-                        + "\nVerify that the adapter was registered for the correct type.");
-            }
-        } catch (EOFException e) {
-            if (!isEmpty) {
-                throw new JsonSyntaxException(e);
-            }
-        } catch (IllegalStateException e) {
-            throw new JsonSyntaxException(e);
-        } catch (IOException e) {
-            throw new JsonSyntaxException(e);
-        } catch (AssertionError e) {
-            throw new AssertionError("AssertionError (GSON 2.13.1): " + e.getMessage(), e);
-        } finally {
-            Objects.requireNonNull(previousStrictness);
-            reader.b = previousStrictness;
-        }
-        try {
-            // Trailing content after the value fails with JsonSyntaxException; an I/O error
-            // becomes JsonIOException.
-            if (result != null && reader.Y() != b_2.END_DOCUMENT) {
-                throw new JsonSyntaxException("JSON document was not fully consumed.");
-            }
-        } catch (MalformedJsonException e) {
-            throw new JsonSyntaxException(e);
-        } catch (IOException e) {
-            throw new JsonIOException(e);
-        }
-        return (InAppPurchase) result;
+        return new Gson().fromJson(json, InAppPurchase.class);
     }
 
     public static void setPurchase(Context context, InAppPurchase purchase) {
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         // Serialises the whole object each time; the previous PURCHASE value is overwritten, not
         // merged.
-        String json = gson.e(purchase);
+        String json = gson.toJson(purchase);
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit().putString("PURCHASE", json);
         backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
     }
