@@ -64,6 +64,18 @@ class MainApplication : MultiDexApplication() {
         @JvmStatic
         var isCastingConnected: Boolean = false
 
+        // The same two flags under the names the Kotlin callers use.
+        var remoteConnected: Boolean
+            @JvmName("remoteConnectedValue") get() = isRemoteConnected
+            @JvmName("remoteConnectedValue") set(value) { isRemoteConnected = value }
+        var castingConnected: Boolean
+            @JvmName("castingConnectedValue") get() = isCastingConnected
+            @JvmName("castingConnectedValue") set(value) { isCastingConnected = value }
+        @JvmName("setRemoteConnectedValue") fun setRemoteConnected(value: Boolean) { isRemoteConnected = value }
+        @JvmName("setCastingConnectedValue") fun setCastingConnected(value: Boolean) { isCastingConnected = value }
+        @JvmName("isCastingConnectedValue") fun isCastingConnected(): Boolean = isCastingConnected
+        @JvmName("getInstanceValue") fun getInstance(): MainApplication = instance
+
         var remoteMediaClientImg: RemoteMediaClient? = null
 
         private val isInitializingCastContext = AtomicBoolean(false)
@@ -89,7 +101,7 @@ class MainApplication : MultiDexApplication() {
         MultiDex.install(this)
     }
 
-    fun getBillingClientLifecycle(): BillingClientLifecycle {
+    val billingClientLifecycle: BillingClientLifecycle get() {
         if (billingClientLifecycleInstance == null) {
             billingClientLifecycleInstance = BillingClientLifecycle.getInstance(this)
         }
@@ -132,7 +144,7 @@ class MainApplication : MultiDexApplication() {
 
         ConnectivityUtils.init(this)
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(getBillingClientLifecycle())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(billingClientLifecycle)
 
         // Firebase setup and the remote config fetch run in parallel. A FirebaseEvent failure is
         // only logged and does not stop the config fetch.
