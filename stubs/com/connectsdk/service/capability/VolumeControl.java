@@ -1,0 +1,11 @@
+// Stand-in for ConnectSDK (not served by Maven Central): only the members this app calls; setting the TV's volume (0.0 to 1.0), sent to a DLNA renderer's RenderingControl.
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+public interface VolumeControl extends CapabilityMethods {
+
+    String Volume_Set = "VolumeControl.Set";
+
+    void setVolume(float volume, ResponseListener<Object> listener);
+}
