@@ -18,14 +18,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_add_remote. It holds every view with an id, checked for presence once
  * in bind().
  */
-public final class ActivityAddRemoteBinding implements a_2 {
+public final class ActivityAddRemoteBinding implements ViewBinding {
   /**
    * The inflated layout root. It is the same object as mainHomeActivity.
    */
@@ -239,139 +239,139 @@ public final class ActivityAddRemoteBinding implements a_2 {
       id = R.id.MainContainer;
       // Each cast assumes the id sits on a view of that type. A different type throws
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout MainContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout MainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MainContainer == null) {
         break missingId;
       }
 
       id = R.id.RemoteAddedLayout;
-      ConstraintLayout RemoteAddedLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout RemoteAddedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (RemoteAddedLayout == null) {
         break missingId;
       }
 
       id = R.id.addContainer;
-      ConstraintLayout addContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.addNewRemote;
-      TextView addNewRemote = (TextView) b_2.a(id, rootView);
+      TextView addNewRemote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewRemote == null) {
         break missingId;
       }
 
       id = R.id.addNewRemote1;
-      TextView addNewRemote1 = (TextView) b_2.a(id, rootView);
+      TextView addNewRemote1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewRemote1 == null) {
         break missingId;
       }
 
       id = R.id.addNewRemoteee1;
-      TextView addNewRemoteee1 = (TextView) b_2.a(id, rootView);
+      TextView addNewRemoteee1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewRemoteee1 == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.bgicon;
-      ImageView bgicon = (ImageView) b_2.a(id, rootView);
+      ImageView bgicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgicon == null) {
         break missingId;
       }
 
       id = R.id.bgicon2;
-      ImageView bgicon2 = (ImageView) b_2.a(id, rootView);
+      ImageView bgicon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgicon2 == null) {
         break missingId;
       }
 
       id = R.id.btnAddRemotee;
-      MaterialButton btnAddRemotee = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnAddRemotee = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddRemotee == null) {
         break missingId;
       }
 
       id = R.id.btnPremiums;
-      LottieAnimationView btnPremiums = (LottieAnimationView) b_2.a(id, rootView);
+      LottieAnimationView btnPremiums = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiums == null) {
         break missingId;
       }
 
       id = R.id.btnSettingss;
-      ImageButton btnSettingss = (ImageButton) b_2.a(id, rootView);
+      ImageButton btnSettingss = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettingss == null) {
         break missingId;
       }
 
       id = R.id.cardAddRemote;
-      MaterialCardView cardAddRemote = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardAddRemote = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAddRemote == null) {
         break missingId;
       }
 
       id = R.id.cardScreenCasting;
-      MaterialCardView cardScreenCasting = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardScreenCasting = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardScreenCasting == null) {
         break missingId;
       }
 
       id = R.id.cardWebCast;
-      MaterialCardView cardWebCast = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView cardWebCast = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWebCast == null) {
         break missingId;
       }
 
       id = R.id.device_remote;
-      ImageView deviceRemote = (ImageView) b_2.a(id, rootView);
+      ImageView deviceRemote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceRemote == null) {
         break missingId;
       }
 
       id = R.id.device_remote11;
-      ImageView deviceRemote11 = (ImageView) b_2.a(id, rootView);
+      ImageView deviceRemote11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceRemote11 == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView211;
-      ImageView imageView211 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView211 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView211 == null) {
         break missingId;
       }
 
       id = R.id.imageView31;
-      ImageView imageView31 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = R.id.imageView311;
-      ImageView imageView311 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView311 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView311 == null) {
         break missingId;
       }
@@ -381,79 +381,79 @@ public final class ActivityAddRemoteBinding implements a_2 {
       ConstraintLayout mainHomeActivity = (ConstraintLayout) rootView;
 
       id = R.id.native_ad_view;
-      LinearLayout nativeAdView = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout nativeAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.noRemoteAddedLayout;
-      ConstraintLayout noRemoteAddedLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout noRemoteAddedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noRemoteAddedLayout == null) {
         break missingId;
       }
 
       id = R.id.premiumText;
-      TextView premiumText = (TextView) b_2.a(id, rootView);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }
 
       id = R.id.recent_device;
-      MaterialCardView recentDevice = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView recentDevice = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (recentDevice == null) {
         break missingId;
       }
 
       id = R.id.recent_devices_text;
-      TextView recentDevicesText = (TextView) b_2.a(id, rootView);
+      TextView recentDevicesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentDevicesText == null) {
         break missingId;
       }
 
       id = R.id.seeAll;
-      TextView seeAll = (TextView) b_2.a(id, rootView);
+      TextView seeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) b_2.a(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) b_2.a(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView2w1;
-      TextView textView2w1 = (TextView) b_2.a(id, rootView);
+      TextView textView2w1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2w1 == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = (TextView) b_2.a(id, rootView);
+      TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = R.id.textView7111;
-      TextView textView7111 = (TextView) b_2.a(id, rootView);
+      TextView textView7111 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7111 == null) {
         break missingId;
       }
 
       id = R.id.textde;
-      TextView textde = (TextView) b_2.a(id, rootView);
+      TextView textde = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textde == null) {
         break missingId;
       }
 
       id = R.id.topTool;
-      ConstraintLayout topTool = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout topTool = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTool == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of R.layout.activity_audio_cast. Every field is set once in the
  * constructor, and all of them are non-null because bind refuses to build the object if any listed
  * view is absent.
  */
-public final class ActivityAudioCastBinding implements a_2 {
+public final class ActivityAudioCastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -205,73 +205,73 @@ public final class ActivityAudioCastBinding implements a_2 {
       id = R.id.backTime;
       // A null result is caught by the check below. A view of another type under this id makes the
       // cast throw ClassCastException instead.
-      ImageView backTime = (ImageView) b_2.a(id, rootView);
+      ImageView backTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTime == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnMirrorAudio;
-      MaterialButton btnMirrorAudio = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMirrorAudio == null) {
         break missingId;
       }
 
       id = R.id.card1;
-      MaterialCardView card1 = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      MaterialCardView card2 = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      MaterialCardView card3 = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView card3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.endTime;
-      TextView endTime = (TextView) b_2.a(id, rootView);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.forwardTime;
-      ImageView forwardTime = (ImageView) b_2.a(id, rootView);
+      ImageView forwardTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forwardTime == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
@@ -281,85 +281,85 @@ public final class ActivityAudioCastBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.maxVol;
-      MaterialButton maxVol = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton maxVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (maxVol == null) {
         break missingId;
       }
 
       id = R.id.minVol;
-      MaterialButton minVol = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton minVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (minVol == null) {
         break missingId;
       }
 
       id = R.id.muteVol;
-      MaterialButton muteVol = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton muteVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (muteVol == null) {
         break missingId;
       }
 
       id = R.id.playPasuse;
-      MaterialButton playPasuse = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton playPasuse = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (playPasuse == null) {
         break missingId;
       }
 
       id = R.id.progressDialog1;
-      ProgressBar progressDialog1 = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressDialog1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressDialog1 == null) {
         break missingId;
       }
 
       id = R.id.progressLoader;
-      MaterialCardView progressLoader = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView progressLoader = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
 
       id = R.id.que;
-      ImageView que = (ImageView) b_2.a(id, rootView);
+      ImageView que = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (que == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TextView startTime = (TextView) b_2.a(id, rootView);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.textIndicator;
-      TextView textIndicator = (TextView) b_2.a(id, rootView);
+      TextView textIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndicator == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) b_2.a(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.toolbaraudio;
-      ConstraintLayout toolbaraudio = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbaraudio == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.videoSeekBar;
-      SeekBar videoSeekBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar videoSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (videoSeekBar == null) {
         break missingId;
       }
 
       id = R.id.videoThumbnail;
-      ImageView videoThumbnail = (ImageView) b_2.a(id, rootView);
+      ImageView videoThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;
       }

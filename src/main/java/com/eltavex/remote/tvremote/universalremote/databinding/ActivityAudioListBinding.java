@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required views of R.layout.activity_audio_list plus its root. Each field is
  * non-null once bind returns.
  */
-public final class ActivityAudioListBinding implements a_2 {
+public final class ActivityAudioListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ActivityAudioListBinding implements a_2 {
     // A break leaves id on the view that was absent and skips to the throw.
     missingId: {
       id = R.id.AudioNameRecyclerView;
-      RecyclerView AudioNameRecyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView AudioNameRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (AudioNameRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.AudioRecycler;
-      RecyclerView AudioRecycler = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView AudioRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (AudioRecycler == null) {
         break missingId;
       }
 
       id = R.id.adLay;
-      FrameLayout adLay = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.addContainer;
-      ConstraintLayout addContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      LinearLayout nativeAdView = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout nativeAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_cast layout. Every field is non-null after
@@ -94,13 +94,13 @@ public final class ActivityCastBinding implements ViewBinding {
         // control leaves this block.
         missingId: {
             id = R.id.btnHomeTab;
-            ImageView btnHomeTab = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnHomeTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnHomeTab == null) {
                 break missingId;
             }
 
             id = R.id.connection_icone;
-            ImageView connectionIcone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView connectionIcone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (connectionIcone == null) {
                 break missingId;
             }
@@ -110,25 +110,25 @@ public final class ActivityCastBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.navHostFragment_activity_bottem_navigation;
-            FragmentContainerView navHostFragmentActivityBottemNavigation = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+            FragmentContainerView navHostFragmentActivityBottemNavigation = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragmentActivityBottemNavigation == null) {
                 break missingId;
             }
 
             id = R.id.search_view_item;
-            SearchView searchViewItem = (SearchView) ViewFinder.findChildViewById(id, rootView);
+            SearchView searchViewItem = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchViewItem == null) {
                 break missingId;
             }
 
             id = R.id.toolbaraudio;
-            ConstraintLayout toolbaraudio = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbaraudio == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the 27 child views of activity_connection plus its root. All are required: if
@@ -191,79 +191,79 @@ public final class ActivityConnectionBinding implements ViewBinding {
             // The casts rely on the layout's view types. If a view in the XML is changed to
             // another class, its cast here throws ClassCastException instead of yielding null.
             id = R.id.banner_ad_view;
-            FrameLayout bannerAdView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout bannerAdView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdView == null) {
                 break missingId;
             }
 
             id = R.id.bottomConnectionLayout;
-            ViewPager bottomConnectionLayout = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+            ViewPager bottomConnectionLayout = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (bottomConnectionLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottomContainer;
-            ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_FQAS;
-            MaterialButton btnFQAS = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton btnFQAS = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFQAS == null) {
                 break missingId;
             }
 
             id = R.id.btn_search;
-            MaterialButton btnSearch = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.btn_turnOnWifi;
-            MaterialButton btnTurnOnWifi = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton btnTurnOnWifi = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTurnOnWifi == null) {
                 break missingId;
             }
 
             id = R.id.btninfo;
-            ImageView btninfo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btninfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btninfo == null) {
                 break missingId;
             }
 
             id = R.id.btntry_again;
-            MaterialButton btntryAgain = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton btntryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btntryAgain == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout2;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.frame_container;
-            MaterialCardView frameContainer = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+            MaterialCardView frameContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageView_10;
-            ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             id = R.id.imageView_101;
-            ImageView imageView101 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView101 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView101 == null) {
                 break missingId;
             }
@@ -272,31 +272,31 @@ public final class ActivityConnectionBinding implements ViewBinding {
             // libraries. Those dependencies must stay available for the layout to inflate and for
             // these casts to resolve.
             id = R.id.indicator;
-            DotsIndicator indicator = (DotsIndicator) ViewFinder.findChildViewById(id, rootView);
+            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.info;
-            TextView info = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.info1;
-            TextView info1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView info1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info1 == null) {
                 break missingId;
             }
 
             id = R.id.list_View;
-            RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.lottieAnimationView2;
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView2 == null) {
                 break missingId;
             }
@@ -307,49 +307,49 @@ public final class ActivityConnectionBinding implements ViewBinding {
             ConstraintLayout mainAllTvConnection = (ConstraintLayout) rootView;
 
             id = R.id.no_devoces;
-            ConstraintLayout noDevoces = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout noDevoces = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noDevoces == null) {
                 break missingId;
             }
 
             id = R.id.no_Wifi;
-            ConstraintLayout noWifi = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout noWifi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noWifi == null) {
                 break missingId;
             }
 
             id = R.id.refreshdev;
-            ImageView refreshdev = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView refreshdev = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (refreshdev == null) {
                 break missingId;
             }
 
             id = R.id.shimmereffect;
-            ShimmerFrameLayout shimmereffect = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+            ShimmerFrameLayout shimmereffect = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmereffect == null) {
                 break missingId;
             }
 
             id = R.id.textView11;
-            TextView textView11 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }
 
             id = R.id.textView111;
-            TextView textView111 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView111 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView111 == null) {
                 break missingId;
             }
 
             id = R.id.textView12;
-            TextView textView12 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
             id = R.id.textView121;
-            TextView textView121 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView121 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView121 == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.utils.CustomRating;
 
-import j1.ViewBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_exit, whose root is a NestedScrollView rather than a ConstraintLayout.
@@ -101,19 +101,19 @@ public final class ActivityExitBinding implements ViewBinding {
         // block with id set to it.
         missingId: {
             id = R.id.cancel_button;
-            MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.exit_button;
-            MaterialButton exitButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton exitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            MaterialCardView line = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+            MaterialCardView line = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ActivityExitBinding implements ViewBinding {
             NestedScrollView main = (NestedScrollView) rootView;
 
             id = R.id.rateus_button;
-            MaterialButton rateusButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton rateusButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (rateusButton == null) {
                 break missingId;
             }
@@ -131,25 +131,25 @@ public final class ActivityExitBinding implements ViewBinding {
             id = R.id.ratingBar;
             // CustomRating is an app class. If the layout declares ratingBar with a different
             // class, this cast throws ClassCastException.
-            CustomRating ratingBar = (CustomRating) ViewFinder.findChildViewById(id, rootView);
+            CustomRating ratingBar = (CustomRating) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.screen_Mirrior;
-            CardView screenMirrior = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView screenMirrior = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (screenMirrior == null) {
                 break missingId;
             }
 
             id = R.id.smart_remote;
-            CardView smartRemote = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView smartRemote = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (smartRemote == null) {
                 break missingId;
             }
 
             id = R.id.tvRemote;
-            CardView tvRemote = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView tvRemote = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemote == null) {
                 break missingId;
             }

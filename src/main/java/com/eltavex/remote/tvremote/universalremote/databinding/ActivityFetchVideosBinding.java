@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_fetch_videos: the root ConstraintLayout plus a progress bar and two
@@ -78,19 +78,19 @@ public final class ActivityFetchVideosBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.videoNameRecyclerView;
-            RecyclerView videoNameRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView videoNameRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (videoNameRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.videoRecycler;
-            RecyclerView videoRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView videoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (videoRecycler == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_fqaactivity. It shares the txt_title id with activity_cast, and each
@@ -81,13 +81,13 @@ public final class ActivityFqaactivityBinding implements ViewBinding {
         // Lookups stop at the first missing view, and the thrown message names only that one.
         missingId: {
             id = R.id.fqa_back;
-            MaterialButton fqaBack = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton fqaBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (fqaBack == null) {
                 break missingId;
             }
 
             id = R.id.fqa_listView;
-            RecyclerView fqaListView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView fqaListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fqaListView == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class ActivityFqaactivityBinding implements ViewBinding {
             ConstraintLayout mainFAQ = (ConstraintLayout) rootView;
 
             id = R.id.top_tool;
-            ConstraintLayout topTool = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout topTool = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topTool == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for each ID-carrying view in activity_language. Only bind builds an instance, and
@@ -93,19 +93,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.banner_ad_view;
-      FrameLayout bannerAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.lanTextView;
-      TextView lanTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView lanTextView = ViewBindings.findChildViewById(rootView, id);
       if (lanTextView == null) {
         break missingId;
       }
 
       id = R.id.line;
-      LinearLayout line = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
       ConstraintLayout mainLanguages = (ConstraintLayout) rootView;
 
       id = R.id.native_ad_view;
-      FrameLayout nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      MaterialButton nextButton = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

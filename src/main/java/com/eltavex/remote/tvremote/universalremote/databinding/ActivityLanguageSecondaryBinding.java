@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the language screen binding plus imgTick. An instance exists only when all seven
@@ -98,25 +98,25 @@ public final class ActivityLanguageSecondaryBinding implements ViewBinding {
     // order below, and only that one is reported.
     missingId: {
       id = R.id.banner_ad_view;
-      FrameLayout bannerAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.imgTick;
-      AppCompatImageView imgTick = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgTick = ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
       id = R.id.lanTextView;
-      TextView lanTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView lanTextView = ViewBindings.findChildViewById(rootView, id);
       if (lanTextView == null) {
         break missingId;
       }
 
       id = R.id.line;
-      LinearLayout line = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ActivityLanguageSecondaryBinding implements ViewBinding {
       ConstraintLayout mainLanguages = (ConstraintLayout) rootView;
 
       id = R.id.native_ad_view;
-      FrameLayout nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      MaterialButton nextButton = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

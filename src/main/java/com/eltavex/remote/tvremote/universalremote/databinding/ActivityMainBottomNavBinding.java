@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of activity_main_bottom_nav. mainMainBottomNav and getRoot() are the same
@@ -104,37 +104,37 @@ public final class ActivityMainBottomNavBinding implements ViewBinding {
     // views are not checked or reported.
     missingId: {
       id = R.id.adLay;
-      FrameLayout adLay = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout adLay = ViewBindings.findChildViewById(rootView, id);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(id, rootView);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.btnHomeTab;
-      ImageView btnHomeTab = ViewBindings.findChildViewById(id, rootView);
+      ImageView btnHomeTab = ViewBindings.findChildViewById(rootView, id);
       if (btnHomeTab == null) {
         break missingId;
       }
 
       id = R.id.btnPremium;
-      LottieAnimationView btnPremium = ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView btnPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.connectionIcone;
-      ImageView connectionIcone = ViewBindings.findChildViewById(id, rootView);
+      ImageView connectionIcone = ViewBindings.findChildViewById(rootView, id);
       if (connectionIcone == null) {
         break missingId;
       }
 
       id = R.id.mainFrag;
-      FragmentContainerView mainFrag = ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView mainFrag = ViewBindings.findChildViewById(rootView, id);
       if (mainFrag == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class ActivityMainBottomNavBinding implements ViewBinding {
       ConstraintLayout mainMainBottomNav = (ConstraintLayout) rootView;
 
       id = R.id.toolbaraudio;
-      ConstraintLayout toolbaraudio = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbaraudio = ViewBindings.findChildViewById(rootView, id);
       if (toolbaraudio == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

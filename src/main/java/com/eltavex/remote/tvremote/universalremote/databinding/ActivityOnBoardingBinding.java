@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen views of activity_on_boarding under a RelativeLayout root. Every public field
@@ -122,43 +122,43 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     // Reordering these steps changes which ID a broken layout reports.
     missingId: {
       id = R.id.adLay;
-      LinearLayout adLay = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout adLay = ViewBindings.findChildViewById(rootView, id);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_view;
-      FrameLayout bannerAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.controlUI;
-      LinearLayout controlUI = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout controlUI = ViewBindings.findChildViewById(rootView, id);
       if (controlUI == null) {
         break missingId;
       }
 
       id = R.id.dotLayout;
-      RelativeLayout dotLayout = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout dotLayout = ViewBindings.findChildViewById(rootView, id);
       if (dotLayout == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      LinearLayout dots = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.getStarted;
-      TextView getStarted = ViewBindings.findChildViewById(id, rootView);
+      TextView getStarted = ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = ViewBindings.findChildViewById(id, rootView);
+      DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -168,31 +168,31 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
       RelativeLayout mainOnBoarding = (RelativeLayout) rootView;
 
       id = R.id.native_ad_view;
-      LinearLayout nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      RelativeLayout nextButton = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.nextImageView;
-      ImageView nextImageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView nextImageView = ViewBindings.findChildViewById(rootView, id);
       if (nextImageView == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      RelativeLayout previousButton = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

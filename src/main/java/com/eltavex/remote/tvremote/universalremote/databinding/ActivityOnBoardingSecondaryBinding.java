@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fifteen views of activity_on_boarding_secondary. Unlike the other bindings, there is no
@@ -131,91 +131,91 @@ public final class ActivityOnBoardingSecondaryBinding implements ViewBinding {
     // that one are never run.
     missingId: {
       id = R.id.adLay;
-      LinearLayout adLay = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout adLay = ViewBindings.findChildViewById(rootView, id);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.backgroundImage;
-      ImageView backgroundImage = ViewBindings.findChildViewById(id, rootView);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_view;
-      FrameLayout bannerAdView = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.btn_get_started;
-      MaterialButton btnGetStarted = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
       }
 
       id = R.id.controlUI;
-      LinearLayout controlUI = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout controlUI = ViewBindings.findChildViewById(rootView, id);
       if (controlUI == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      View dot1 = ViewBindings.findChildViewById(id, rootView);
+      View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      View dot2 = ViewBindings.findChildViewById(id, rootView);
+      View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      View dot3 = ViewBindings.findChildViewById(id, rootView);
+      View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot4;
-      View dot4 = ViewBindings.findChildViewById(id, rootView);
+      View dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      LinearLayout dots = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      LinearLayout nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      FrameLayout progressLayout = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = ViewBindings.findChildViewById(id, rootView);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

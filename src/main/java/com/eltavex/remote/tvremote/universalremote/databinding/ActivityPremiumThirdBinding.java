@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each view of activity_premium_third that bind found, one public final field per id, named
@@ -26,7 +26,7 @@ import j1.b_2;
  * instances come only from bind, after every lookup returned non-null. That makes each field
  * non-null for the life of the object.
  */
-public final class ActivityPremiumThirdBinding implements a_2 {
+public final class ActivityPremiumThirdBinding implements ViewBinding {
     /**
      * Kept private; callers reach it through getRoot, which returns this same ConstraintLayout
      * that bind was given.
@@ -268,235 +268,235 @@ public final class ActivityPremiumThirdBinding implements a_2 {
         // previous view instead.
         missingId: {
             id = R.id.btn_subscribe_now;
-            AppCompatButton btnSubscribeNow = (AppCompatButton) b_2.a(id, rootView);
+            AppCompatButton btnSubscribeNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubscribeNow == null) {
                 break missingId;
             }
 
             id = R.id.discount_description;
-            TextView discountDescription = (TextView) b_2.a(id, rootView);
+            TextView discountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountDescription == null) {
                 break missingId;
             }
 
             id = R.id.divider1;
-            MaterialDivider divider1 = (MaterialDivider) b_2.a(id, rootView);
+            MaterialDivider divider1 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) b_2.a(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.img_bg;
-            ImageView imgBg = (ImageView) b_2.a(id, rootView);
+            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBg == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            AppCompatImageButton imgClose = (AppCompatImageButton) b_2.a(id, rootView);
+            AppCompatImageButton imgClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.monthly_card;
-            MaterialCardView monthlyCard = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView monthlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (monthlyCard == null) {
                 break missingId;
             }
 
             id = R.id.monthly_layout;
-            ConstraintLayout monthlyLayout = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout monthlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (monthlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.monthly_price;
-            TextView monthlyPrice = (TextView) b_2.a(id, rootView);
+            TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthlyPrice == null) {
                 break missingId;
             }
 
             id = R.id.monthly_text;
-            TextView monthlyText = (TextView) b_2.a(id, rootView);
+            TextView monthlyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthlyText == null) {
                 break missingId;
             }
 
             id = R.id.premium_card;
-            MaterialCardView premiumCard = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView premiumCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (premiumCard == null) {
                 break missingId;
             }
 
             id = R.id.premium_layout;
-            ConstraintLayout premiumLayout = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout premiumLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (premiumLayout == null) {
                 break missingId;
             }
 
             id = R.id.premium_price;
-            TextView premiumPrice = (TextView) b_2.a(id, rootView);
+            TextView premiumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (premiumPrice == null) {
                 break missingId;
             }
 
             id = R.id.premium_text;
-            TextView premiumText = (TextView) b_2.a(id, rootView);
+            TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (premiumText == null) {
                 break missingId;
             }
 
             id = R.id.radio_monthly;
-            ImageView radioMonthly = (ImageView) b_2.a(id, rootView);
+            ImageView radioMonthly = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (radioMonthly == null) {
                 break missingId;
             }
 
             id = R.id.radio_premium;
-            ImageView radioPremium = (ImageView) b_2.a(id, rootView);
+            ImageView radioPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (radioPremium == null) {
                 break missingId;
             }
 
             id = R.id.radio_weekly;
-            ImageView radioWeekly = (ImageView) b_2.a(id, rootView);
+            ImageView radioWeekly = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (radioWeekly == null) {
                 break missingId;
             }
 
             id = R.id.radio_yearly;
-            ImageView radioYearly = (ImageView) b_2.a(id, rootView);
+            ImageView radioYearly = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (radioYearly == null) {
                 break missingId;
             }
 
             id = R.id.txt_cast_youtube;
-            TextView txtCastYoutube = (TextView) b_2.a(id, rootView);
+            TextView txtCastYoutube = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCastYoutube == null) {
                 break missingId;
             }
 
             id = R.id.txt_lifetime_premium_plan;
-            TextView txtLifetimePremiumPlan = (TextView) b_2.a(id, rootView);
+            TextView txtLifetimePremiumPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLifetimePremiumPlan == null) {
                 break missingId;
             }
 
             id = R.id.txt_once_you_subscribe;
-            TextView txtOnceYouSubscribe = (TextView) b_2.a(id, rootView);
+            TextView txtOnceYouSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtOnceYouSubscribe == null) {
                 break missingId;
             }
 
             id = R.id.txt_privacy_policy;
-            TextView txtPrivacyPolicy = (TextView) b_2.a(id, rootView);
+            TextView txtPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.txt_remote_control;
-            TextView txtRemoteControl = (TextView) b_2.a(id, rootView);
+            TextView txtRemoteControl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRemoteControl == null) {
                 break missingId;
             }
 
             id = R.id.txt_remove_ads;
-            TextView txtRemoveAds = (TextView) b_2.a(id, rootView);
+            TextView txtRemoveAds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRemoveAds == null) {
                 break missingId;
             }
 
             id = R.id.txt_screen_mirroring;
-            TextView txtScreenMirroring = (TextView) b_2.a(id, rootView);
+            TextView txtScreenMirroring = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtScreenMirroring == null) {
                 break missingId;
             }
 
             id = R.id.txt_subscriptions;
-            TextView txtSubscriptions = (TextView) b_2.a(id, rootView);
+            TextView txtSubscriptions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubscriptions == null) {
                 break missingId;
             }
 
             id = R.id.txt_tos;
-            TextView txtTos = (TextView) b_2.a(id, rootView);
+            TextView txtTos = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTos == null) {
                 break missingId;
             }
 
             id = R.id.txt_touchpad;
-            TextView txtTouchpad = (TextView) b_2.a(id, rootView);
+            TextView txtTouchpad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTouchpad == null) {
                 break missingId;
             }
 
             id = R.id.txt_unlock_channels;
-            TextView txtUnlockChannels = (TextView) b_2.a(id, rootView);
+            TextView txtUnlockChannels = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUnlockChannels == null) {
                 break missingId;
             }
 
             id = R.id.txt_unlock_premium;
-            TextView txtUnlockPremium = (TextView) b_2.a(id, rootView);
+            TextView txtUnlockPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUnlockPremium == null) {
                 break missingId;
             }
 
             id = R.id.txt_yearly_title;
-            TextView txtYearlyTitle = (TextView) b_2.a(id, rootView);
+            TextView txtYearlyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtYearlyTitle == null) {
                 break missingId;
             }
 
             id = R.id.weekly_card;
-            MaterialCardView weeklyCard = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView weeklyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (weeklyCard == null) {
                 break missingId;
             }
 
             id = R.id.weekly_layout;
-            ConstraintLayout weeklyLayout = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout weeklyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (weeklyLayout == null) {
                 break missingId;
             }
 
             id = R.id.weekly_price;
-            TextView weeklyPrice = (TextView) b_2.a(id, rootView);
+            TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weeklyPrice == null) {
                 break missingId;
             }
 
             id = R.id.weekly_text;
-            TextView weeklyText = (TextView) b_2.a(id, rootView);
+            TextView weeklyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weeklyText == null) {
                 break missingId;
             }
 
             id = R.id.yearly_card;
-            MaterialCardView yearlyCard = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView yearlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (yearlyCard == null) {
                 break missingId;
             }
 
             id = R.id.yearly_layout;
-            ConstraintLayout yearlyLayout = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout yearlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (yearlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.yearly_price;
-            TextView yearlyPrice = (TextView) b_2.a(id, rootView);
+            TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yearlyPrice == null) {
                 break missingId;
             }
 
             id = R.id.yearly_text;
-            TextView yearlyText = (TextView) b_2.a(id, rootView);
+            TextView yearlyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yearlyText == null) {
                 break missingId;
             }

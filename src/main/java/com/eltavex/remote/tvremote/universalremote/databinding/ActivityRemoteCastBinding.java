@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each view of activity_remote_cast, one public final field per id. Instances come only from
  * bind through the private constructor, so every field is non-null once built.
  */
-public final class ActivityRemoteCastBinding implements a_2 {
+public final class ActivityRemoteCastBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -166,67 +166,67 @@ public final class ActivityRemoteCastBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ad_lay;
-            FrameLayout adLay = (FrameLayout) b_2.a(id, rootView);
+            FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adLay == null) {
                 break missingId;
             }
 
             id = R.id.add_container;
-            ConstraintLayout addContainer = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (addContainer == null) {
                 break missingId;
             }
 
             id = R.id.backTime;
-            ImageView backTime = (ImageView) b_2.a(id, rootView);
+            ImageView backTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backTime == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            MaterialButton btnBack = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnMirrorAudio;
-            MaterialButton btnMirrorAudio = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMirrorAudio == null) {
                 break missingId;
             }
 
             id = R.id.card2;
-            MaterialCardView card2 = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card2 == null) {
                 break missingId;
             }
 
             id = R.id.card3;
-            MaterialCardView card3 = (MaterialCardView) b_2.a(id, rootView);
+            MaterialCardView card3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card3 == null) {
                 break missingId;
             }
 
             id = R.id.forwardTime;
-            ImageView forwardTime = (ImageView) b_2.a(id, rootView);
+            ImageView forwardTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (forwardTime == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = (ImageView) b_2.a(id, rootView);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) b_2.a(id, rootView);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.imageView7;
-            ImageView imageView7 = (ImageView) b_2.a(id, rootView);
+            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
@@ -237,55 +237,55 @@ public final class ActivityRemoteCastBinding implements a_2 {
             ConstraintLayout mainRemoteCast = (ConstraintLayout) rootView;
 
             id = R.id.maxVol;
-            MaterialButton maxVol = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton maxVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (maxVol == null) {
                 break missingId;
             }
 
             id = R.id.minVol;
-            MaterialButton minVol = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton minVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (minVol == null) {
                 break missingId;
             }
 
             id = R.id.muteVol;
-            MaterialButton muteVol = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton muteVol = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (muteVol == null) {
                 break missingId;
             }
 
             id = R.id.nameVideo;
-            TextView nameVideo = (TextView) b_2.a(id, rootView);
+            TextView nameVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameVideo == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_view;
-            LinearLayout nativeAdView = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout nativeAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.playPasuse;
-            MaterialButton playPasuse = (MaterialButton) b_2.a(id, rootView);
+            MaterialButton playPasuse = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (playPasuse == null) {
                 break missingId;
             }
 
             id = R.id.toolbaraudio;
-            ConstraintLayout toolbaraudio = (ConstraintLayout) b_2.a(id, rootView);
+            ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbaraudio == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) b_2.a(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.videoThumbnail;
-            ImageView videoThumbnail = (ImageView) b_2.a(id, rootView);
+            ImageView videoThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoThumbnail == null) {
                 break missingId;
             }

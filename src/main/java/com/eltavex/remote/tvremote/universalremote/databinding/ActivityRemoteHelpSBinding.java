@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in activity_remote_help_s, looked up once in bind. Each
@@ -119,67 +119,67 @@ public final class ActivityRemoteHelpSBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.ad_lay;
-      LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(R.id.ad_lay, rootView);
+      LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ad_lay);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.dot0;
-      ImageView dot0 = (ImageView) ViewBindings.findChildViewById(R.id.dot0, rootView);
+      ImageView dot0 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dot0);
       if (dot0 == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(R.id.dot1, rootView);
+      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dot1);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(R.id.dot2, rootView);
+      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dot2);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dotLayout;
-      RelativeLayout dotLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.dotLayout, rootView);
+      RelativeLayout dotLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.dotLayout);
       if (dotLayout == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      RelativeLayout nextButton = (RelativeLayout) ViewBindings.findChildViewById(R.id.nextButton, rootView);
+      RelativeLayout nextButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.nextButton);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.nextImageView;
-      ImageView nextImageView = (ImageView) ViewBindings.findChildViewById(R.id.nextImageView, rootView);
+      ImageView nextImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nextImageView);
       if (nextImageView == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      RelativeLayout previousButton = (RelativeLayout) ViewBindings.findChildViewById(R.id.previousButton, rootView);
+      RelativeLayout previousButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.previousButton);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.skipButton;
-      LinearLayout skipButton = (LinearLayout) ViewBindings.findChildViewById(R.id.skipButton, rootView);
+      LinearLayout skipButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.skipButton);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.skipLayout;
-      RelativeLayout skipLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.skipLayout, rootView);
+      RelativeLayout skipLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.skipLayout);
       if (skipLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(R.id.viewPager, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in activity_roku_audio_control, looked up once in bind.
@@ -204,73 +204,73 @@ public final class ActivityRokuAudioControlBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.ad_lay;
-      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(R.id.ad_lay, rootView);
+      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_lay);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.back_time;
-      ImageView backTime = (ImageView) ViewBindings.findChildViewById(R.id.back_time, rootView);
+      ImageView backTime = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_time);
       if (backTime == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_back, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_mirror_audio;
-      MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_mirror_audio, rootView);
+      MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_mirror_audio);
       if (btnMirrorAudio == null) {
         break missingId;
       }
 
       id = R.id.card1;
-      MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(R.id.card1, rootView);
+      MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card1);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(R.id.card2, rootView);
+      MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card2);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      MaterialCardView card3 = (MaterialCardView) ViewBindings.findChildViewById(R.id.card3, rootView);
+      MaterialCardView card3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card3);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(R.id.end_time, rootView);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.end_time);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.forward_time;
-      ImageView forwardTime = (ImageView) ViewBindings.findChildViewById(R.id.forward_time, rootView);
+      ImageView forwardTime = (ImageView) ViewBindings.findChildViewById(rootView, R.id.forward_time);
       if (forwardTime == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(R.id.imageView4, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(R.id.imageView6, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView6);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(R.id.imageView7, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
@@ -280,85 +280,85 @@ public final class ActivityRokuAudioControlBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.maxVol;
-      MaterialButton maxVol = (MaterialButton) ViewBindings.findChildViewById(R.id.maxVol, rootView);
+      MaterialButton maxVol = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.maxVol);
       if (maxVol == null) {
         break missingId;
       }
 
       id = R.id.minVol;
-      MaterialButton minVol = (MaterialButton) ViewBindings.findChildViewById(R.id.minVol, rootView);
+      MaterialButton minVol = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.minVol);
       if (minVol == null) {
         break missingId;
       }
 
       id = R.id.muteVol;
-      MaterialButton muteVol = (MaterialButton) ViewBindings.findChildViewById(R.id.muteVol, rootView);
+      MaterialButton muteVol = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.muteVol);
       if (muteVol == null) {
         break missingId;
       }
 
       id = R.id.play_pasuse;
-      MaterialButton playPasuse = (MaterialButton) ViewBindings.findChildViewById(R.id.play_pasuse, rootView);
+      MaterialButton playPasuse = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.play_pasuse);
       if (playPasuse == null) {
         break missingId;
       }
 
       id = R.id.progress_dialog1;
-      ProgressBar progressDialog1 = (ProgressBar) ViewBindings.findChildViewById(R.id.progress_dialog1, rootView);
+      ProgressBar progressDialog1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_dialog1);
       if (progressDialog1 == null) {
         break missingId;
       }
 
       id = R.id.progress_loader;
-      MaterialCardView progressLoader = (MaterialCardView) ViewBindings.findChildViewById(R.id.progress_loader, rootView);
+      MaterialCardView progressLoader = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.progress_loader);
       if (progressLoader == null) {
         break missingId;
       }
 
       id = R.id.que;
-      ImageView que = (ImageView) ViewBindings.findChildViewById(R.id.que, rootView);
+      ImageView que = (ImageView) ViewBindings.findChildViewById(rootView, R.id.que);
       if (que == null) {
         break missingId;
       }
 
       id = R.id.start_time;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(R.id.start_time, rootView);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.start_time);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.textIndicator;
-      TextView textIndicator = (TextView) ViewBindings.findChildViewById(R.id.textIndicator, rootView);
+      TextView textIndicator = (TextView) ViewBindings.findChildViewById(rootView, R.id.textIndicator);
       if (textIndicator == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(R.id.textView9, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.toolbaraudio;
-      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(R.id.toolbaraudio, rootView);
+      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbaraudio);
       if (toolbaraudio == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(R.id.txt_title, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.videoSeekBar;
-      SeekBar videoSeekBar = (SeekBar) ViewBindings.findChildViewById(R.id.videoSeekBar, rootView);
+      SeekBar videoSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.videoSeekBar);
       if (videoSeekBar == null) {
         break missingId;
       }
 
       id = R.id.videoThumbnail;
-      ImageView videoThumbnail = (ImageView) ViewBindings.findChildViewById(R.id.videoThumbnail, rootView);
+      ImageView videoThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.videoThumbnail);
       if (videoThumbnail == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in activity_roku_image_control, looked up once in bind.
@@ -146,31 +146,31 @@ public final class ActivityRokuImageControlBinding implements ViewBinding {
     // The exception reports only that one.
     missingId: {
       id = R.id.ad_lay;
-      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(R.id.ad_lay, rootView);
+      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_lay);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_back, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_mirror_audio;
-      MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_mirror_audio, rootView);
+      MaterialButton btnMirrorAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_mirror_audio);
       if (btnMirrorAudio == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(R.id.btnPlayPause, rootView);
+      ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnPlayPause);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.imageThumbnailControlImgae;
-      ViewPager2 imageThumbnailControlImgae = (ViewPager2) ViewBindings.findChildViewById(R.id.imageThumbnailControlImgae, rootView);
+      ViewPager2 imageThumbnailControlImgae = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.imageThumbnailControlImgae);
       if (imageThumbnailControlImgae == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class ActivityRokuImageControlBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(R.id.materialCardView, rootView);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.progress_dialog1;
-      LinearProgressIndicator progressDialog1 = (LinearProgressIndicator) ViewBindings.findChildViewById(R.id.progress_dialog1, rootView);
+      LinearProgressIndicator progressDialog1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_dialog1);
       if (progressDialog1 == null) {
         break missingId;
       }
 
       id = R.id.progress_loader;
-      MaterialCardView progressLoader = (MaterialCardView) ViewBindings.findChildViewById(R.id.progress_loader, rootView);
+      MaterialCardView progressLoader = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.progress_loader);
       if (progressLoader == null) {
         break missingId;
       }
 
       id = R.id.re_all_images;
-      RecyclerView reAllImages = (RecyclerView) ViewBindings.findChildViewById(R.id.re_all_images, rootView);
+      RecyclerView reAllImages = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.re_all_images);
       if (reAllImages == null) {
         break missingId;
       }
 
       id = R.id.textIndicator;
-      TextView textIndicator = (TextView) ViewBindings.findChildViewById(R.id.textIndicator, rootView);
+      TextView textIndicator = (TextView) ViewBindings.findChildViewById(rootView, R.id.textIndicator);
       if (textIndicator == null) {
         break missingId;
       }
 
       id = R.id.text_max_time;
-      MaterialButton textMaxTime = (MaterialButton) ViewBindings.findChildViewById(R.id.text_max_time, rootView);
+      MaterialButton textMaxTime = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.text_max_time);
       if (textMaxTime == null) {
         break missingId;
       }
 
       id = R.id.text_min_timee;
-      MaterialButton textMinTimee = (MaterialButton) ViewBindings.findChildViewById(R.id.text_min_timee, rootView);
+      MaterialButton textMinTimee = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.text_min_timee);
       if (textMinTimee == null) {
         break missingId;
       }
 
       id = R.id.toolbaraudio;
-      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(R.id.toolbaraudio, rootView);
+      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbaraudio);
       if (toolbaraudio == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(R.id.txt_title, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_screen_mirroring layout, found once by
  * bind. All fields are non-null in any instance, since bind throws if a required view is absent.
  */
-public final class ActivityScreenMirroringBinding implements a_2 {
+public final class ActivityScreenMirroringBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,55 +134,55 @@ public final class ActivityScreenMirroringBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_cast_t_v;
-      MaterialButton btnCastTV = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnCastTV = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCastTV == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_mirroring;
-      MaterialButton btnConnectMirroring = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnConnectMirroring = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectMirroring == null) {
         break missingId;
       }
 
       id = R.id.btn_mirror_direct;
-      MaterialButton btnMirrorDirect = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnMirrorDirect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMirrorDirect == null) {
         break missingId;
       }
 
       id = R.id.btnOne;
-      ConstraintLayout btnOne = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout btnOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.gameAnim1;
-      LottieAnimationView gameAnim1 = (LottieAnimationView) b_2.a(id, rootView);
+      LottieAnimationView gameAnim1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (gameAnim1 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView111;
-      ImageView imageView111 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView111 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView111 == null) {
         break missingId;
       }
 
       id = R.id.imageView1111;
-      ImageView imageView1111 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView1111 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1111 == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ActivityScreenMirroringBinding implements a_2 {
       ConstraintLayout mainScreenMirroring = (ConstraintLayout) rootView;
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) b_2.a(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView151;
-      TextView textView151 = (TextView) b_2.a(id, rootView);
+      TextView textView151 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView151 == null) {
         break missingId;
       }
 
       id = R.id.textView1511;
-      TextView textView1511 = (TextView) b_2.a(id, rootView);
+      TextView textView1511 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1511 == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class ActivityScreenMirroringBinding implements a_2 {
       id = R.id.view10;
       // view10, view11 and view7 are kept as plain View with no cast, so any view type with these
       // ids is accepted.
-      View view10 = b_2.a(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = b_2.a(id, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = b_2.a(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_splash layout. Every field is non-null,
  * because bind throws when a required view is missing.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,13 +97,13 @@ public final class ActivitySplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.adTV;
-      TextView adTV = (TextView) b_2.a(id, rootView);
+      TextView adTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTV == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ActivitySplashBinding implements a_2 {
       RelativeLayout mainSplash = (RelativeLayout) rootView;
 
       id = R.id.next_button;
-      Button nextButton = (Button) b_2.a(id, rootView);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressTV;
-      TextView progressTV = (TextView) b_2.a(id, rootView);
+      TextView progressTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTV == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) b_2.a(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) b_2.a(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_tv_brands. Every field is final and
  * non-null because instances come only from bind, which throws before construction if any required
  * child is absent.
  */
-public final class ActivityTvBrandsBinding implements a_2 {
+public final class ActivityTvBrandsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adLay;
 
@@ -133,61 +133,61 @@ public final class ActivityTvBrandsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.adLay;
-      FrameLayout adLay = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLay == null) {
         break missingId;
       }
 
       id = R.id.btn_android;
-      ImageView btnAndroid = (ImageView) b_2.a(id, rootView);
+      ImageView btnAndroid = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAndroid == null) {
         break missingId;
       }
 
       id = 2131427634;
-      ImageView btnBack = (ImageView) b_2.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_hair;
-      ImageView btnHair = (ImageView) b_2.a(id, rootView);
+      ImageView btnHair = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHair == null) {
         break missingId;
       }
 
       id = R.id.btn_lg;
-      ImageView btnLg = (ImageView) b_2.a(id, rootView);
+      ImageView btnLg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnLg == null) {
         break missingId;
       }
 
       id = R.id.btn_roku;
-      ImageView btnRoku = (ImageView) b_2.a(id, rootView);
+      ImageView btnRoku = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRoku == null) {
         break missingId;
       }
 
       id = R.id.btn_samsung;
-      ImageView btnSamsung = (ImageView) b_2.a(id, rootView);
+      ImageView btnSamsung = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSamsung == null) {
         break missingId;
       }
 
       id = R.id.btn_tcl;
-      ImageView btnTcl = (ImageView) b_2.a(id, rootView);
+      ImageView btnTcl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTcl == null) {
         break missingId;
       }
 
       id = R.id.btninfo;
-      ImageView btninfo = (ImageView) b_2.a(id, rootView);
+      ImageView btninfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btninfo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class ActivityTvBrandsBinding implements a_2 {
       ConstraintLayout mainTvBrands = (ConstraintLayout) rootView;
 
       id = R.id.others;
-      TextView others = (TextView) b_2.a(id, rootView);
+      TextView others = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (others == null) {
         break missingId;
       }
 
       id = R.id.pop;
-      TextView pop = (TextView) b_2.a(id, rootView);
+      TextView pop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pop == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_brands;
-      RecyclerView recyclerviewBrands = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerviewBrands = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewBrands == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchView searchView = (SearchView) b_2.a(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

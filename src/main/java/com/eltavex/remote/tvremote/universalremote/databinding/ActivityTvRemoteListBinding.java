@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_tv_remote_list. All fields are final and non-null because bind
  * throws before constructing if any required child is absent.
  */
-public final class ActivityTvRemoteListBinding implements a_2 {
+public final class ActivityTvRemoteListBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnBack;
 
@@ -80,7 +80,7 @@ public final class ActivityTvRemoteListBinding implements a_2 {
     int id;
     missingId: {
       id = 2131427635;
-      MaterialButton btnBack = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityTvRemoteListBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.toolbaraudio;
-      ConstraintLayout toolbaraudio = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbaraudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbaraudio == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityTvRemoteListBinding implements a_2 {
       id = R.id.tv_remote_list;
       // A child of the wrong type fails at this cast with ClassCastException, not with the
       // missing-view message.
-      RecyclerView tvRemoteList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView tvRemoteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteList == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_video, whose root is a RelativeLayout. getRoot and
  * mainVideoActivity return the same view object.
  */
-public final class ActivityVideoBinding implements a_2 {
+public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final ImageView back;
 
@@ -73,7 +73,7 @@ public final class ActivityVideoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityVideoBinding implements a_2 {
       // Lookups run in this fixed order; reordering them changes which ID is reported when several
       // views are missing.
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ActivityVideoBinding implements a_2 {
       RelativeLayout mainVideoActivity = (RelativeLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

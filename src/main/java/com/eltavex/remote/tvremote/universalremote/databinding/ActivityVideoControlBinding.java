@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_video_control layout. Every public field is
  * non-null once bind returns, because bind throws rather than leave any field unset.
  */
-public final class ActivityVideoControlBinding implements a_2 {
+public final class ActivityVideoControlBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -137,40 +137,40 @@ public final class ActivityVideoControlBinding implements a_2 {
     @NonNull
     public static ActivityVideoControlBinding bind(@NonNull View view) {
         int i = R.id.adLay;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.backTime;
-            ImageView imageView = (ImageView) b_2.a(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.btnBack;
-                MaterialButton materialButton = (MaterialButton) b_2.a(i, view);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton != null) {
                     i = R.id.btnMirrorAudio;
-                    MaterialButton materialButton2 = (MaterialButton) b_2.a(i, view);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (materialButton2 != null) {
                         i = R.id.card1;
-                        MaterialCardView materialCardView = (MaterialCardView) b_2.a(i, view);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                         if (materialCardView != null) {
                             i = R.id.card2;
-                            MaterialCardView materialCardView2 = (MaterialCardView) b_2.a(i, view);
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                             if (materialCardView2 != null) {
                                 i = R.id.card3;
-                                MaterialCardView materialCardView3 = (MaterialCardView) b_2.a(i, view);
+                                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                 if (materialCardView3 != null) {
                                     i = R.id.endTime;
-                                    TextView textView = (TextView) b_2.a(i, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
                                         i = R.id.forwardTime;
-                                        ImageView imageView2 = (ImageView) b_2.a(i, view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
                                             i = R.id.imageView4;
-                                            ImageView imageView3 = (ImageView) b_2.a(i, view);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView3 != null) {
                                                 i = R.id.imageView6;
-                                                ImageView imageView4 = (ImageView) b_2.a(i, view);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView4 != null) {
                                                     i = R.id.imageView7;
-                                                    ImageView imageView5 = (ImageView) b_2.a(i, view);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView5 != null) {
                                                         // The root is cast only after the first twelve
                                                         // lookups succeed. A root that is not a
@@ -181,53 +181,53 @@ public final class ActivityVideoControlBinding implements a_2 {
                                                         // There is no lookup for mainVideoControl, because
                                                         // the root cast above fills that field.
                                                         i = R.id.materialCardView4;
-                                                        MaterialCardView materialCardView4 = (MaterialCardView) b_2.a(i, view);
+                                                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                         if (materialCardView4 != null) {
                                                             // Resource IDs max_vol, min_vol, mute_vol,
                                                             // play_pasuse and text_indicator use snake_case
                                                             // while their fields use camelCase. Renaming one
                                                             // side does not rename the other.
                                                             i = R.id.max_vol;
-                                                            MaterialButton materialButton3 = (MaterialButton) b_2.a(i, view);
+                                                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                             if (materialButton3 != null) {
                                                                 i = R.id.min_vol;
-                                                                MaterialButton materialButton4 = (MaterialButton) b_2.a(i, view);
+                                                                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                                 if (materialButton4 != null) {
                                                                     i = R.id.mute_vol;
-                                                                    MaterialButton materialButton5 = (MaterialButton) b_2.a(i, view);
+                                                                    MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                                     if (materialButton5 != null) {
                                                                         i = R.id.play_pasuse;
-                                                                        MaterialButton materialButton6 = (MaterialButton) b_2.a(i, view);
+                                                                        MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                                         if (materialButton6 != null) {
                                                                             i = R.id.progressDialog1;
-                                                                            ProgressBar progressBar = (ProgressBar) b_2.a(i, view);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                             if (progressBar != null) {
                                                                                 i = R.id.progressLoader;
-                                                                                MaterialCardView materialCardView5 = (MaterialCardView) b_2.a(i, view);
+                                                                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                                                 if (materialCardView5 != null) {
                                                                                     i = R.id.que;
-                                                                                    ImageView imageView6 = (ImageView) b_2.a(i, view);
+                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (imageView6 != null) {
                                                                                         i = R.id.startTime;
-                                                                                        TextView textView2 = (TextView) b_2.a(i, view);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView2 != null) {
                                                                                             i = R.id.text_indicator;
-                                                                                            TextView textView3 = (TextView) b_2.a(i, view);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.textView9;
-                                                                                                TextView textView4 = (TextView) b_2.a(i, view);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView4 != null) {
                                                                                                     i = R.id.toolbaraudio;
-                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(i, view);
+                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                                     if (constraintLayout2 != null) {
                                                                                                         i = R.id.txtTitle;
-                                                                                                        TextView textView5 = (TextView) b_2.a(i, view);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (textView5 != null) {
                                                                                                             i = R.id.videoSeekBar;
-                                                                                                            SeekBar seekBar = (SeekBar) b_2.a(i, view);
+                                                                                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
                                                                                                             if (seekBar != null) {
                                                                                                                 i = R.id.videoThumbnail;
-                                                                                                                ImageView imageView7 = (ImageView) b_2.a(i, view);
+                                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (imageView7 != null) {
                                                                                                                     // constraintLayout appears twice, once as rootView
                                                                                                                     // and again as mainVideoControl.

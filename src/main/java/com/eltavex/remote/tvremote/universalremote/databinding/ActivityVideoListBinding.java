@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_video_list layout. All public fields are
  * non-null once bind returns.
  */
-public final class ActivityVideoListBinding implements a_2 {
+public final class ActivityVideoListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -78,41 +78,41 @@ public final class ActivityVideoListBinding implements a_2 {
     @NonNull
     public static ActivityVideoListBinding bind(@NonNull View view) {
         int i = R.id.adLay;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.addContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(i, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.btnBack;
-                MaterialButton materialButton = (MaterialButton) b_2.a(i, view);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton != null) {
                     i = R.id.btnMirrorAudio;
-                    MaterialButton materialButton2 = (MaterialButton) b_2.a(i, view);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (materialButton2 != null) {
                         // The root is cast after adLay, addContainer, btnBack and btnMirrorAudio
                         // are found. A root of another type throws ClassCastException here, and no
                         // lookup is made for mainVideoList.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                         i = R.id.nativeAdView;
-                        LinearLayout linearLayout = (LinearLayout) b_2.a(i, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.noITems;
-                            TextView textView = (TextView) b_2.a(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.progress;
-                                ProgressBar progressBar = (ProgressBar) b_2.a(i, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                 if (progressBar != null) {
                                     i = R.id.toolbaraudio;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.a(i, view);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayout3 != null) {
                                         i = R.id.txtTitle;
-                                        TextView textView2 = (TextView) b_2.a(i, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = R.id.videoNameRecyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) b_2.a(i, view);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                             if (recyclerView != null) {
                                                 i = R.id.videoRecycler;
-                                                RecyclerView recyclerView2 = (RecyclerView) b_2.a(i, view);
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                 if (recyclerView2 != null) {
                                                     // Local names are shifted from the fields. Local
                                                     // constraintLayout is addContainer,

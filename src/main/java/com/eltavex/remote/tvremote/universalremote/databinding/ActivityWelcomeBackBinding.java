@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_welcome_back layout. rootView and main are the same object.
  */
-public final class ActivityWelcomeBackBinding implements a_2 {
+public final class ActivityWelcomeBackBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -42,10 +42,10 @@ public final class ActivityWelcomeBackBinding implements a_2 {
     public static ActivityWelcomeBackBinding bind(@NonNull View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.mainText;
-        TextView textView = (TextView) b_2.a(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.subText;
-            TextView textView2 = (TextView) b_2.a(i, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is passed twice, as rootView and as main.
                 return new ActivityWelcomeBackBinding(constraintLayout, constraintLayout, textView, textView2);

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_wifi_screen layout. All public fields are non-null once bind
  * returns, and rootView and main refer to the same view.
  */
-public final class ActivityWifiScreenBinding implements a_2 {
+public final class ActivityWifiScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -66,32 +66,32 @@ public final class ActivityWifiScreenBinding implements a_2 {
     @NonNull
     public static ActivityWifiScreenBinding bind(@NonNull View view) {
         int i = R.id.btnBack;
-        MaterialButton materialButton = (MaterialButton) b_2.a(i, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.btnMirrorAudio;
-            MaterialButton materialButton2 = (MaterialButton) b_2.a(i, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton2 != null) {
                 i = R.id.btnWifi;
-                MaterialButton materialButton3 = (MaterialButton) b_2.a(i, view);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton3 != null) {
                     i = R.id.imageView14;
-                    ImageView imageView = (ImageView) b_2.a(i, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         // The root is cast only after btnBack, btnMirrorAudio, btnWifi and
                         // imageView14 are found. A root of another type throws ClassCastException
                         // here, and main gets no lookup of its own.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.toolbaraudio;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(i, view);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout2 != null) {
                             i = R.id.txtTitle;
-                            TextView textView = (TextView) b_2.a(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.txtTitlef;
-                                TextView textView2 = (TextView) b_2.a(i, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = R.id.txtTitsdlef;
-                                    TextView textView3 = (TextView) b_2.a(i, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         // constraintLayout is passed twice, as rootView and as
                                         // main.

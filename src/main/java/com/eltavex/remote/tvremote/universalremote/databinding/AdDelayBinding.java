@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ad_delay layout, whose root is a LinearLayout.
  */
-public final class AdDelayBinding implements a_2 {
+public final class AdDelayBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -38,10 +38,10 @@ public final class AdDelayBinding implements a_2 {
     @NonNull
     public static AdDelayBinding bind(@NonNull View view) {
         int i = R.id.progressBar2;
-        ProgressBar progressBar = (ProgressBar) b_2.a(i, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = R.id.textView2;
-            TextView textView = (TextView) b_2.a(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is cast only at this point. A root that is not a LinearLayout throws
                 // ClassCastException, and only after both lookups succeed.

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the admob_native layout. The root NativeAdView is
@@ -73,29 +73,29 @@ public final class AdmobNativeBinding implements ViewBinding {
         // id always holds the ID being looked up, so the message names the first missing view. If
         // both ad_text and toplay are absent, only ad_text is reported.
         int id = R.id.ad_body_media;
-        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_body_media, view);
+        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body_media);
         if (adBodyMedia != null) {
             id = R.id.ad_call_to_action_media;
-            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(R.id.ad_call_to_action_media, view);
+            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action_media);
             if (adCallToActionMedia != null) {
                 id = R.id.ad_headline_media;
-                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_headline_media, view);
+                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline_media);
                 if (adHeadlineMedia != null) {
                     id = R.id.ad_media_first;
-                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(R.id.ad_media_first, view);
+                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media_first);
                     if (adMediaFirst != null) {
                         id = R.id.ad_text;
-                        TextView adText = (TextView) ViewBindings.findChildViewById(R.id.ad_text, view);
+                        TextView adText = (TextView) ViewBindings.findChildViewById(view, R.id.ad_text);
                         if (adText != null) {
                             // The root must itself be a NativeAdView. Any other type throws
                             // ClassCastException here, but only after the five children above were
                             // all found.
                             NativeAdView adView = (NativeAdView) view;
                             id = R.id.media_ad_app_icon;
-                            ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(R.id.media_ad_app_icon, view);
+                            ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.media_ad_app_icon);
                             if (mediaAdAppIcon != null) {
                                 id = R.id.toplay;
-                                RelativeLayout toplay = (RelativeLayout) ViewBindings.findChildViewById(R.id.toplay, view);
+                                RelativeLayout toplay = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.toplay);
                                 if (toplay != null) {
                                     // adView is passed twice, as rootView and as the adView field.
                                     return new AdmobNativeBinding(adView, adBodyMedia, adCallToActionMedia, adHeadlineMedia, adMediaFirst, adText, adView, mediaAdAppIcon, toplay);

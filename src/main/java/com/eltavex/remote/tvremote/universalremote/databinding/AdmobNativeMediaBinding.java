@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the admob_native_media layout. rootView and adView are
@@ -72,29 +72,29 @@ public final class AdmobNativeMediaBinding implements ViewBinding {
         // id tracks the lookup in progress, so the message names the first absent view in this
         // order. If loading_two and media_ad_app_icon are both missing, loading_two is reported.
         int id = R.id.ad_body_media;
-        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_body_media, view);
+        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body_media);
         if (adBodyMedia != null) {
             id = R.id.ad_call_to_action_media;
-            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(R.id.ad_call_to_action_media, view);
+            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action_media);
             if (adCallToActionMedia != null) {
                 id = R.id.ad_headline_media;
-                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_headline_media, view);
+                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline_media);
                 if (adHeadlineMedia != null) {
                     id = R.id.ad_media_first;
-                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(R.id.ad_media_first, view);
+                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media_first);
                     if (adMediaFirst != null) {
                         // The cast is reached only after four children were found. A root that is
                         // not a NativeAdView then throws ClassCastException instead of the
                         // missing-view message.
                         NativeAdView adView = (NativeAdView) view;
                         id = R.id.loading_three;
-                        LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(R.id.loading_three, view);
+                        LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_three);
                         if (loadingThree != null) {
                             id = R.id.loading_two;
-                            LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(R.id.loading_two, view);
+                            LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_two);
                             if (loadingTwo != null) {
                                 id = R.id.media_ad_app_icon;
-                                ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(R.id.media_ad_app_icon, view);
+                                ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.media_ad_app_icon);
                                 if (mediaAdAppIcon != null) {
                                     // adView fills both the rootView and adView slots.
                                     return new AdmobNativeMediaBinding(adView, adBodyMedia, adCallToActionMedia, adHeadlineMedia, adMediaFirst, adView, loadingThree, loadingTwo, mediaAdAppIcon);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the all_tv_list layout, whose root is a ConstraintLayout.
@@ -60,22 +60,22 @@ public final class AllTvListBinding implements ViewBinding {
         // Updated before each lookup so that, when several views are missing, the message names
         // the first one in this order: arrow, then device_androidtv, and so on.
         int id = R.id.arrow;
-        ImageView arrow = (ImageView) ViewBindings.findChildViewById(R.id.arrow, view);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (arrow != null) {
             id = R.id.device_androidtv;
-            TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(R.id.device_androidtv, view);
+            TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(view, R.id.device_androidtv);
             if (deviceAndroidtv != null) {
                 id = R.id.device_chrom;
-                TextView deviceChrom = (TextView) ViewBindings.findChildViewById(R.id.device_chrom, view);
+                TextView deviceChrom = (TextView) ViewBindings.findChildViewById(view, R.id.device_chrom);
                 if (deviceChrom != null) {
                     id = R.id.device_name1;
-                    TextView deviceName1 = (TextView) ViewBindings.findChildViewById(R.id.device_name1, view);
+                    TextView deviceName1 = (TextView) ViewBindings.findChildViewById(view, R.id.device_name1);
                     if (deviceName1 != null) {
                         id = R.id.device_protocol;
-                        TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(R.id.device_protocol, view);
+                        TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(view, R.id.device_protocol);
                         if (deviceProtocol != null) {
                             id = R.id.device_thumb;
-                            ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(R.id.device_thumb, view);
+                            ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.device_thumb);
                             if (deviceThumb != null) {
                                 // The root is cast only after every child was found. A root other
                                 // than a ConstraintLayout throws ClassCastException here.

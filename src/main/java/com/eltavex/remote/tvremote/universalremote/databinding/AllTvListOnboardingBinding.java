@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the all_tv_list_onboarding layout. It uses the same
@@ -68,25 +68,25 @@ public final class AllTvListOnboardingBinding implements ViewBinding {
         // id is reassigned before every lookup, which makes the reported name the first missing
         // view in this order. With deviceCard and device_thumb both gone, deviceCard is named.
         int id = R.id.btnConnect;
-        MaterialButton btnConnect = (MaterialButton) ViewBindings.findChildViewById(R.id.btnConnect, view);
+        MaterialButton btnConnect = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnConnect);
         if (btnConnect != null) {
             id = R.id.device_androidtv;
-            TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(R.id.device_androidtv, view);
+            TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(view, R.id.device_androidtv);
             if (deviceAndroidtv != null) {
                 id = R.id.deviceCard;
-                MaterialCardView deviceCard = (MaterialCardView) ViewBindings.findChildViewById(R.id.deviceCard, view);
+                MaterialCardView deviceCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.deviceCard);
                 if (deviceCard != null) {
                     id = R.id.device_chrom;
-                    TextView deviceChrom = (TextView) ViewBindings.findChildViewById(R.id.device_chrom, view);
+                    TextView deviceChrom = (TextView) ViewBindings.findChildViewById(view, R.id.device_chrom);
                     if (deviceChrom != null) {
                         id = R.id.device_name1;
-                        TextView deviceName1 = (TextView) ViewBindings.findChildViewById(R.id.device_name1, view);
+                        TextView deviceName1 = (TextView) ViewBindings.findChildViewById(view, R.id.device_name1);
                         if (deviceName1 != null) {
                             id = R.id.device_protocol;
-                            TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(R.id.device_protocol, view);
+                            TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(view, R.id.device_protocol);
                             if (deviceProtocol != null) {
                                 id = R.id.device_thumb;
-                                ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(R.id.device_thumb, view);
+                                ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.device_thumb);
                                 if (deviceThumb != null) {
                                     // The ConstraintLayout cast runs only once all children were
                                     // found. Any other root type throws ClassCastException at this

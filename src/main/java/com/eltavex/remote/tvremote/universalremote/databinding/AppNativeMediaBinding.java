@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the app_native_media layout. The root NativeAdView is
@@ -73,28 +73,28 @@ public final class AppNativeMediaBinding implements ViewBinding {
         // Always set to the ID about to be looked up, so the exception reports the first absent
         // view. If loading_three and loading_two are both missing, loading_three is named.
         int id = R.id.ad_body_media;
-        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_body_media, view);
+        TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body_media);
         if (adBodyMedia != null) {
             id = R.id.ad_call_to_action_media;
-            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(R.id.ad_call_to_action_media, view);
+            Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action_media);
             if (adCallToActionMedia != null) {
                 id = R.id.ad_headline_media;
-                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(R.id.ad_headline_media, view);
+                TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline_media);
                 if (adHeadlineMedia != null) {
                     id = R.id.ad_media_first;
-                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(R.id.ad_media_first, view);
+                    MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media_first);
                     if (adMediaFirst != null) {
                         // This cast happens after four successful lookups. A non-NativeAdView root
                         // throws ClassCastException rather than the missing-view message.
                         NativeAdView adView = (NativeAdView) view;
                         id = R.id.loading_three;
-                        LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(R.id.loading_three, view);
+                        LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_three);
                         if (loadingThree != null) {
                             id = R.id.loading_two;
-                            LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(R.id.loading_two, view);
+                            LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_two);
                             if (loadingTwo != null) {
                                 id = R.id.media_ad_app_icon;
-                                ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(R.id.media_ad_app_icon, view);
+                                ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.media_ad_app_icon);
                                 if (mediaAdAppIcon != null) {
                                     // The same view is passed as rootView and as adView.
                                     return new AppNativeMediaBinding(adView, adBodyMedia, adCallToActionMedia, adHeadlineMedia, adMediaFirst, adView, loadingThree, loadingTwo, mediaAdAppIcon);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the audiobottom_item layout, rooted at a
@@ -63,22 +63,22 @@ public final class AudiobottomItemBinding implements ViewBinding {
         // id follows the lookup order, so the message names the first missing view. If both
         // duratoin and videoName are absent, duratoin is reported.
         int id = R.id.cardAllImg;
-        MaterialCardView cardAllImg = (MaterialCardView) ViewBindings.findChildViewById(R.id.cardAllImg, view);
+        MaterialCardView cardAllImg = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardAllImg);
         if (cardAllImg != null) {
             id = R.id.duratoin;
-            TextView duratoin = (TextView) ViewBindings.findChildViewById(R.id.duratoin, view);
+            TextView duratoin = (TextView) ViewBindings.findChildViewById(view, R.id.duratoin);
             if (duratoin != null) {
                 id = R.id.imageView8s;
-                ImageView imageView8s = (ImageView) ViewBindings.findChildViewById(R.id.imageView8s, view);
+                ImageView imageView8s = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView8s);
                 if (imageView8s != null) {
                     id = R.id.thumControlAllImges;
-                    ImageView thumControlAllImges = (ImageView) ViewBindings.findChildViewById(R.id.thumControlAllImges, view);
+                    ImageView thumControlAllImges = (ImageView) ViewBindings.findChildViewById(view, R.id.thumControlAllImges);
                     if (thumControlAllImges != null) {
                         id = R.id.videoDuration;
-                        TextView videoDuration = (TextView) ViewBindings.findChildViewById(R.id.videoDuration, view);
+                        TextView videoDuration = (TextView) ViewBindings.findChildViewById(view, R.id.videoDuration);
                         if (videoDuration != null) {
                             id = R.id.videoName;
-                            TextView videoName = (TextView) ViewBindings.findChildViewById(R.id.videoName, view);
+                            TextView videoName = (TextView) ViewBindings.findChildViewById(view, R.id.videoName);
                             if (videoName != null) {
                                 // The root is cast only after all children were found. A root that
                                 // is not a ConstraintLayout throws ClassCastException here.

@@ -12,7 +12,7 @@ import com.eltavex.remote.tvremote.universalremote.R;
 
 import java.util.Objects;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the banner_container layout. Its single reference, bannerView, is the root FrameLayout

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set only through bind, so a
  * binding never holds a partly found hierarchy.
  */
-public final class ConnectionitemBinding implements a_2 {
+public final class ConnectionitemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -36,10 +36,10 @@ public final class ConnectionitemBinding implements a_2 {
         // i always holds the ID being looked up, so the exception names the first missing view in
         // check order: the text view first, then the image.
         int i = 2131427810;
-        TextView textView = (TextView) b_2.a(2131427810, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427810);
         if (textView != null) {
             i = 2131428088;
-            ImageView imageView = (ImageView) b_2.a(2131428088, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428088);
             if (imageView != null) {
                 return new ConnectionitemBinding((ConstraintLayout) view, textView, imageView);
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with nine required children. bind fails unless all nine are present under
  * their IDs.
  */
-public final class ConnectivityDialogBinding implements a_2 {
+public final class ConnectivityDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -58,33 +58,33 @@ public final class ConnectivityDialogBinding implements a_2 {
         // i is set before each lookup so the exception names the first absent view. When several
         // are missing, the order of these checks decides which ID is reported.
         int i = 2131427686;
-        TextView textView = (TextView) b_2.a(2131427686, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427686);
         if (textView != null) {
             i = 2131427793;
-            CheckBox checkBox = (CheckBox) b_2.a(2131427793, view);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131427793);
             if (checkBox != null) {
                 i = 2131428959;
-                TextView textView2 = (TextView) b_2.a(2131428959, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131428959);
                 if (textView2 != null) {
                     i = 2131429017;
                     // view0 is kept as a plain View with no cast, so any view type under this ID
                     // is accepted.
-                    View view2 = b_2.a(2131429017, view);
+                    View view2 = ViewBindings.findChildViewById(view, 2131429017);
                     if (view2 != null) {
                         i = 2131429018;
-                        ImageView imageView = (ImageView) b_2.a(2131429018, view);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131429018);
                         if (imageView != null) {
                             i = 2131429023;
-                            TextView textView3 = (TextView) b_2.a(2131429023, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131429023);
                             if (textView3 != null) {
                                 i = 2131429024;
-                                TextView textView4 = (TextView) b_2.a(2131429024, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131429024);
                                 if (textView4 != null) {
                                     i = 2131429025;
-                                    TextView textView5 = (TextView) b_2.a(2131429025, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131429025);
                                     if (textView5 != null) {
                                         i = 2131429026;
-                                        TextView textView6 = (TextView) b_2.a(2131429026, view);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131429026);
                                         if (textView6 != null) {
                                             // The root is cast only after every child is found. A
                                             // layout whose root is not a ConstraintLayout throws

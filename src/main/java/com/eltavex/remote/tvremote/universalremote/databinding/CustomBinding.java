@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no referenced children. Only the root view is kept.
  */
-public final class CustomBinding implements a_2 {
+public final class CustomBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

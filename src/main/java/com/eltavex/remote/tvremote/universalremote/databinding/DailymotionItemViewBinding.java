@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cast button, image and title of one item layout. All three must exist or bind throws.
  */
-public final class DailymotionItemViewBinding implements a_2 {
+public final class DailymotionItemViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -40,13 +40,13 @@ public final class DailymotionItemViewBinding implements a_2 {
         // i follows each lookup so the exception names the first missing view: the button, then
         // the image, then the title.
         int i = 2131427639;
-        MaterialButton materialButton = (MaterialButton) b_2.a(2131427639, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131427639);
         if (materialButton != null) {
             i = 2131427771;
-            ImageView imageView = (ImageView) b_2.a(2131427771, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131427771);
             if (imageView != null) {
                 i = 2131428962;
-                TextView textView = (TextView) b_2.a(2131428962, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428962);
                 if (textView != null) {
                     // The root must be a ConstraintLayout. The cast runs only after all three
                     // children were found.

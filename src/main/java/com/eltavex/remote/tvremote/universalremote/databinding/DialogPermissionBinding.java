@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with two buttons, a card and two text views, all required.
  */
-public final class DialogPermissionBinding implements a_2 {
+public final class DialogPermissionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -47,21 +47,21 @@ public final class DialogPermissionBinding implements a_2 {
         // i is reassigned before each lookup, so the exception reports the first absent ID in this
         // order: both buttons, card, text view, then the MaterialTextView.
         int i = 2131427637;
-        MaterialButton materialButton = (MaterialButton) b_2.a(2131427637, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131427637);
         if (materialButton != null) {
             i = 2131427677;
-            MaterialButton materialButton2 = (MaterialButton) b_2.a(2131427677, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131427677);
             if (materialButton2 != null) {
                 i = 2131428187;
                 // The lookup result is cast to the field's type. A view of another type under this
                 // ID throws ClassCastException rather than the missing-view error.
-                MaterialCardView materialCardView = (MaterialCardView) b_2.a(2131428187, view);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131428187);
                 if (materialCardView != null) {
                     i = 2131428860;
-                    TextView textView = (TextView) b_2.a(2131428860, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428860);
                     if (textView != null) {
                         i = 2131428975;
-                        MaterialTextView materialTextView = (MaterialTextView) b_2.a(2131428975, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428975);
                         if (materialTextView != null) {
                             // Reached only when all five children are non-null. The root is then
                             // cast to ConstraintLayout.

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with two buttons, two text views, a plain view and an image, all required.
  */
-public final class DisconnectDialogBinding implements a_2 {
+public final class DisconnectDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -48,24 +48,24 @@ public final class DisconnectDialogBinding implements a_2 {
         // i tracks the current lookup so the exception names the first missing view. The checks
         // run in the order the fields are declared.
         int i = 2131427644;
-        Button button = (Button) b_2.a(2131427644, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131427644);
         if (button != null) {
             i = 2131427663;
-            Button button2 = (Button) b_2.a(2131427663, view);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, 2131427663);
             if (button2 != null) {
                 i = 2131428959;
-                TextView textView = (TextView) b_2.a(2131428959, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428959);
                 if (textView != null) {
                     i = 2131428960;
-                    TextView textView2 = (TextView) b_2.a(2131428960, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131428960);
                     if (textView2 != null) {
                         i = 2131429017;
                         // view0 is not cast, so any view type with this ID satisfies the check.
                         // Only its absence fails.
-                        View view2 = b_2.a(2131429017, view);
+                        View view2 = ViewBindings.findChildViewById(view, 2131429017);
                         if (view2 != null) {
                             i = 2131429018;
-                            ImageView imageView = (ImageView) b_2.a(2131429018, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131429018);
                             if (imageView != null) {
                                 // All six children were found. A root that is not a
                                 // ConstraintLayout still throws ClassCastException here.

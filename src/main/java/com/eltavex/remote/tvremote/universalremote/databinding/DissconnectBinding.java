@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with seven required children, including a progress bar and an image
  * alongside the buttons and texts.
  */
-public final class DissconnectBinding implements a_2 {
+public final class DissconnectBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -57,28 +57,28 @@ public final class DissconnectBinding implements a_2 {
         // absent view in this order: two buttons, image, card, progress bar, text view,
         // MaterialTextView.
         int i = 2131427644;
-        MaterialButton materialButton = (MaterialButton) b_2.a(2131427644, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131427644);
         if (materialButton != null) {
             i = 2131427655;
-            MaterialButton materialButton2 = (MaterialButton) b_2.a(2131427655, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131427655);
             if (materialButton2 != null) {
                 i = 2131428105;
-                ImageView imageView = (ImageView) b_2.a(2131428105, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428105);
                 if (imageView != null) {
                     i = 2131428187;
-                    MaterialCardView materialCardView = (MaterialCardView) b_2.a(2131428187, view);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131428187);
                     if (materialCardView != null) {
                         i = 2131428643;
                         // Each result is cast to the field's type. A view of a different type
                         // under this ID throws ClassCastException instead of the missing-view
                         // error.
-                        ProgressBar progressBar = (ProgressBar) b_2.a(2131428643, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131428643);
                         if (progressBar != null) {
                             i = 2131428860;
-                            TextView textView = (TextView) b_2.a(2131428860, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428860);
                             if (textView != null) {
                                 i = 2131428975;
-                                MaterialTextView materialTextView = (MaterialTextView) b_2.a(2131428975, view);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428975);
                                 if (materialTextView != null) {
                                     // Runs only after all seven lookups are non-null. The root is
                                     // then cast to ConstraintLayout, which throws

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and label of one list row. The root must be a LinearLayout.
  */
-public final class DrawerListItemBinding implements a_2 {
+public final class DrawerListItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -35,10 +35,10 @@ public final class DrawerListItemBinding implements a_2 {
         // i tracks the lookup in progress, so the exception names the icon if it is absent,
         // otherwise the text.
         int i = 2131428023;
-        ImageView imageView = (ImageView) b_2.a(2131428023, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428023);
         if (imageView != null) {
             i = 2131428850;
-            TextView textView = (TextView) b_2.a(2131428850, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428850);
             if (textView != null) {
                 // Both children were found. A root that is not a LinearLayout throws
                 // ClassCastException here.

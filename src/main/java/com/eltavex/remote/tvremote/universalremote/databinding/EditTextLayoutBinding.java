@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon and an EditText under a RelativeLayout root. Both children are required.
  */
-public final class EditTextLayoutBinding implements a_2 {
+public final class EditTextLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -35,10 +35,10 @@ public final class EditTextLayoutBinding implements a_2 {
         // i holds the ID being looked up, so the exception names the icon if it is missing,
         // otherwise the EditText.
         int i = 2131428023;
-        ImageView imageView = (ImageView) b_2.a(2131428023, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428023);
         if (imageView != null) {
             i = 2131428079;
-            EditText editText = (EditText) b_2.a(2131428079, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131428079);
             if (editText != null) {
                 // The root cast runs only after both children are found. A non-RelativeLayout root
                 // throws ClassCastException.

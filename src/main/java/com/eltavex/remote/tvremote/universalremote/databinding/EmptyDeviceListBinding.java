@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a single TextView, so rootView and empty hold the same view.
  */
-public final class EmptyDeviceListBinding implements a_2 {
+public final class EmptyDeviceListBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

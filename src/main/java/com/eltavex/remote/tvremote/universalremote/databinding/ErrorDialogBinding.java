@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the error_dialog layout; bind checks every one, so a built instance never has
  * a null field.
  */
-public final class ErrorDialogBinding implements a_2 {
+public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,43 +73,43 @@ public final class ErrorDialogBinding implements a_2 {
       // This literal is used both here and in the lookup below; the two must stay equal or the
       // message names the wrong view.
       id = 2131427805;
-      Button closeBtn = (Button) b_2.a(2131427805, rootView);
+      Button closeBtn = (Button) ViewBindings.findChildViewById(rootView, 2131427805);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.connectionProgress;
-      TextView connectionProgress = (TextView) b_2.a(R.id.connectionProgress, rootView);
+      TextView connectionProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.connectionProgress);
       if (connectionProgress == null) {
         break missingId;
       }
 
       id = R.id.hostName;
-      TextView hostName = (TextView) b_2.a(R.id.hostName, rootView);
+      TextView hostName = (TextView) ViewBindings.findChildViewById(rootView, R.id.hostName);
       if (hostName == null) {
         break missingId;
       }
 
       id = R.id.hostName1;
-      TextView hostName1 = (TextView) b_2.a(R.id.hostName1, rootView);
+      TextView hostName1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.hostName1);
       if (hostName1 == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      TextView progress = (TextView) b_2.a(R.id.progress, rootView);
+      TextView progress = (TextView) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) b_2.a(R.id.text4, rootView);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text4);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

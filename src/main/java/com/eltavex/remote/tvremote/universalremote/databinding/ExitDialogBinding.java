@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exit_dialog layout; bind fills every field or throws.
  */
-public final class ExitDialogBinding implements a_2 {
+public final class ExitDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,37 +64,37 @@ public final class ExitDialogBinding implements a_2 {
     // stop there.
     missingId: {
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(R.id.bottomLayout, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) b_2.a(R.id.btnCancel, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnExit;
-      Button btnExit = (Button) b_2.a(R.id.btnExit, rootView);
+      Button btnExit = (Button) ViewBindings.findChildViewById(rootView, R.id.btnExit);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnRate;
-      Button btnRate = (Button) b_2.a(R.id.btnRate, rootView);
+      Button btnRate = (Button) ViewBindings.findChildViewById(rootView, R.id.btnRate);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.lay;
-      LinearLayout lay = (LinearLayout) b_2.a(R.id.lay, rootView);
+      LinearLayout lay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay);
       if (lay == null) {
         break missingId;
       }
 
       id = R.id.line;
-      LinearLayout line = (LinearLayout) b_2.a(R.id.line, rootView);
+      LinearLayout line = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }

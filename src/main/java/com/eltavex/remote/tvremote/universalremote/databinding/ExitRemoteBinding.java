@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exit_remote layout; an instance only exists once all five lookups
  * succeeded.
  */
-public final class ExitRemoteBinding implements a_2 {
+public final class ExitRemoteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,31 +61,31 @@ public final class ExitRemoteBinding implements a_2 {
     // Lookup order decides which id the exception reports when more than one view is absent.
     missingId: {
       id = R.id.closeBtn;
-      Button closeBtn = (Button) b_2.a(R.id.closeBtn, rootView);
+      Button closeBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.closeBtn);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.progress1;
-      TextView progress1 = (TextView) b_2.a(R.id.progress1, rootView);
+      TextView progress1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.progress1);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) b_2.a(R.id.text4, rootView);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text4);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = (Button) b_2.a(R.id.yesBtn, rootView);
+      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.yesBtn);
       if (yesBtn == null) {
         break missingId;
       }

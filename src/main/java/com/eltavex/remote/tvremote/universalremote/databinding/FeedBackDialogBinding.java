@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the feed_back_dialog layout: six cheakBox images and six question rows
  * numbered 0 to 5, plus close, text entry and rate controls.
  */
-public final class FeedBackDialogBinding implements a_2 {
+public final class FeedBackDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -113,7 +113,7 @@ public final class FeedBackDialogBinding implements a_2 {
     // that came back null; nothing after it is looked up.
     missingId: {
       id = R.id.cadviewFeedbackDialogue;
-      CardView cadviewFeedbackDialogue = (CardView) b_2.a(R.id.cadviewFeedbackDialogue, rootView);
+      CardView cadviewFeedbackDialogue = (CardView) ViewBindings.findChildViewById(rootView, R.id.cadviewFeedbackDialogue);
       if (cadviewFeedbackDialogue == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class FeedBackDialogBinding implements a_2 {
       // The six checkboxes are checked in order 0 to 5, so with several missing the lowest number
       // is reported.
       id = R.id.cheakBox0;
-      ImageView cheakBox0 = (ImageView) b_2.a(R.id.cheakBox0, rootView);
+      ImageView cheakBox0 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox0);
       if (cheakBox0 == null) {
         break missingId;
       }
 
       id = R.id.cheakBox1;
-      ImageView cheakBox1 = (ImageView) b_2.a(R.id.cheakBox1, rootView);
+      ImageView cheakBox1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox1);
       if (cheakBox1 == null) {
         break missingId;
       }
 
       id = R.id.cheakBox2;
-      ImageView cheakBox2 = (ImageView) b_2.a(R.id.cheakBox2, rootView);
+      ImageView cheakBox2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox2);
       if (cheakBox2 == null) {
         break missingId;
       }
 
       id = R.id.cheakBox3;
-      ImageView cheakBox3 = (ImageView) b_2.a(R.id.cheakBox3, rootView);
+      ImageView cheakBox3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox3);
       if (cheakBox3 == null) {
         break missingId;
       }
 
       id = R.id.cheakBox4;
-      ImageView cheakBox4 = (ImageView) b_2.a(R.id.cheakBox4, rootView);
+      ImageView cheakBox4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox4);
       if (cheakBox4 == null) {
         break missingId;
       }
 
       id = R.id.cheakBox5;
-      ImageView cheakBox5 = (ImageView) b_2.a(R.id.cheakBox5, rootView);
+      ImageView cheakBox5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cheakBox5);
       if (cheakBox5 == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) b_2.a(R.id.closeButton, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.detailFeedback;
-      EditText detailFeedback = (EditText) b_2.a(R.id.detailFeedback, rootView);
+      EditText detailFeedback = (EditText) ViewBindings.findChildViewById(rootView, R.id.detailFeedback);
       if (detailFeedback == null) {
         break missingId;
       }
@@ -171,43 +171,43 @@ public final class FeedBackDialogBinding implements a_2 {
       // Question rows come after the checkboxes, so a missing checkbox is reported ahead of a
       // missing question row.
       id = R.id.question0;
-      RelativeLayout question0 = (RelativeLayout) b_2.a(R.id.question0, rootView);
+      RelativeLayout question0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question0);
       if (question0 == null) {
         break missingId;
       }
 
       id = R.id.question1;
-      RelativeLayout question1 = (RelativeLayout) b_2.a(R.id.question1, rootView);
+      RelativeLayout question1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question1);
       if (question1 == null) {
         break missingId;
       }
 
       id = R.id.question2;
-      RelativeLayout question2 = (RelativeLayout) b_2.a(R.id.question2, rootView);
+      RelativeLayout question2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question2);
       if (question2 == null) {
         break missingId;
       }
 
       id = R.id.question3;
-      RelativeLayout question3 = (RelativeLayout) b_2.a(R.id.question3, rootView);
+      RelativeLayout question3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question3);
       if (question3 == null) {
         break missingId;
       }
 
       id = R.id.question4;
-      RelativeLayout question4 = (RelativeLayout) b_2.a(R.id.question4, rootView);
+      RelativeLayout question4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question4);
       if (question4 == null) {
         break missingId;
       }
 
       id = R.id.question5;
-      RelativeLayout question5 = (RelativeLayout) b_2.a(R.id.question5, rootView);
+      RelativeLayout question5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.question5);
       if (question5 == null) {
         break missingId;
       }
 
       id = R.id.rateusButton;
-      Button rateusButton = (Button) b_2.a(R.id.rateusButton, rootView);
+      Button rateusButton = (Button) ViewBindings.findChildViewById(rootView, R.id.rateusButton);
       if (rateusButton == null) {
         break missingId;
       }

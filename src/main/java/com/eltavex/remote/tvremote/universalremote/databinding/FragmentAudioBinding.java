@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_audio layout: two lists, ad containers and a progress bar, all
  * required.
  */
-public final class FragmentAudioBinding implements a_2 {
+public final class FragmentAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentAudioBinding implements a_2 {
     // the rest are skipped.
     missingId: {
       id = R.id.AudioNameRecyclerView;
-      RecyclerView AudioNameRecyclerView = (RecyclerView) b_2.a(R.id.AudioNameRecyclerView, rootView);
+      RecyclerView AudioNameRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.AudioNameRecyclerView);
       if (AudioNameRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.adLay;
-      FrameLayout adLay = (FrameLayout) b_2.a(R.id.adLay, rootView);
+      FrameLayout adLay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adLay);
       if (adLay == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class FragmentAudioBinding implements a_2 {
       // The ad containers are required like the rest; if the layout lacks them, bind throws
       // instead of returning a binding.
       id = R.id.addContainer;
-      ConstraintLayout addContainer = (ConstraintLayout) b_2.a(R.id.addContainer, rootView);
+      ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addContainer);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.audioRecycler;
-      RecyclerView audioRecycler = (RecyclerView) b_2.a(R.id.audioRecycler, rootView);
+      RecyclerView audioRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.audioRecycler);
       if (audioRecycler == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      LinearLayout nativeAdView = (LinearLayout) b_2.a(R.id.nativeAdView, rootView);
+      LinearLayout nativeAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.nativeAdView);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(R.id.progress, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }

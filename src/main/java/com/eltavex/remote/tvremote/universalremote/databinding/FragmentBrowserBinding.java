@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_browser layout, including a WebView, a bottom bar and five
  * ImageViews; every one is required.
  */
-public final class FragmentBrowserBinding implements a_2 {
+public final class FragmentBrowserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,50 +77,50 @@ public final class FragmentBrowserBinding implements a_2 {
     // lookups after it never run.
     missingId: {
       id = R.id.bottombar;
-      ConstraintLayout bottombar = (ConstraintLayout) b_2.a(R.id.bottombar, rootView);
+      ConstraintLayout bottombar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottombar);
       if (bottombar == null) {
         break missingId;
       }
 
       id = R.id.castBack;
-      ImageView castBack = (ImageView) b_2.a(R.id.castBack, rootView);
+      ImageView castBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.castBack);
       if (castBack == null) {
         break missingId;
       }
 
       id = R.id.castForward;
-      ImageView castForward = (ImageView) b_2.a(R.id.castForward, rootView);
+      ImageView castForward = (ImageView) ViewBindings.findChildViewById(rootView, R.id.castForward);
       if (castForward == null) {
         break missingId;
       }
 
       id = R.id.exitBrowser;
-      ImageView exitBrowser = (ImageView) b_2.a(R.id.exitBrowser, rootView);
+      ImageView exitBrowser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exitBrowser);
       if (exitBrowser == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.videoBrowser;
-      ImageView videoBrowser = (ImageView) b_2.a(R.id.videoBrowser, rootView);
+      ImageView videoBrowser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.videoBrowser);
       if (videoBrowser == null) {
         break missingId;
       }
 
       id = R.id.videoLoader;
-      ImageView videoLoader = (ImageView) b_2.a(R.id.videoLoader, rootView);
+      ImageView videoLoader = (ImageView) ViewBindings.findChildViewById(rootView, R.id.videoLoader);
       if (videoLoader == null) {
         break missingId;
       }
 
       id = R.id.webView;
       // A view with this id but another type throws ClassCastException rather than breaking out.
-      WebView webView = (WebView) b_2.a(R.id.webView, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
@@ -95,49 +95,49 @@ public final class FragmentSamsungChannelBinding implements ViewBinding {
     // view in this order, and later ids go unchecked.
     missingId: {
       id = R.id.appletv_button;
-      ImageView appletvButton = ViewLookup.findChild(id, rootView);
+      ImageView appletvButton = ViewBindings.findChildViewById(rootView, id);
       if (appletvButton == null) {
         break missingId;
       }
 
       id = R.id.hulu_button;
-      ImageView huluButton = ViewLookup.findChild(id, rootView);
+      ImageView huluButton = ViewBindings.findChildViewById(rootView, id);
       if (huluButton == null) {
         break missingId;
       }
 
       id = R.id.netflix_button;
-      ImageView netflixButton = ViewLookup.findChild(id, rootView);
+      ImageView netflixButton = ViewBindings.findChildViewById(rootView, id);
       if (netflixButton == null) {
         break missingId;
       }
 
       id = R.id.prime_button;
-      ImageView primeButton = ViewLookup.findChild(id, rootView);
+      ImageView primeButton = ViewBindings.findChildViewById(rootView, id);
       if (primeButton == null) {
         break missingId;
       }
 
       id = R.id.spotify_button;
-      ImageView spotifyButton = ViewLookup.findChild(id, rootView);
+      ImageView spotifyButton = ViewBindings.findChildViewById(rootView, id);
       if (spotifyButton == null) {
         break missingId;
       }
 
       id = R.id.things_button;
-      ImageView thingsButton = ViewLookup.findChild(id, rootView);
+      ImageView thingsButton = ViewBindings.findChildViewById(rootView, id);
       if (thingsButton == null) {
         break missingId;
       }
 
       id = R.id.www_button;
-      ImageView wwwButton = ViewLookup.findChild(id, rootView);
+      ImageView wwwButton = ViewBindings.findChildViewById(rootView, id);
       if (wwwButton == null) {
         break missingId;
       }
 
       id = R.id.youtube_button;
-      ImageView youtubeButton = ViewLookup.findChild(id, rootView);
+      ImageView youtubeButton = ViewBindings.findChildViewById(rootView, id);
       if (youtubeButton == null) {
         break missingId;
       }

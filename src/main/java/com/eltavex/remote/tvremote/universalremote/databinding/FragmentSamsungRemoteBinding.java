@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
@@ -251,7 +251,7 @@ public final class FragmentSamsungRemoteBinding implements ViewBinding {
     // view in this order. Only one missing id is reported per failure, even if several are absent.
     missingId: {
       id = R.id.back_button;
-      TextView backButton = ViewLookup.findChild(id, rootView);
+      TextView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -259,73 +259,73 @@ public final class FragmentSamsungRemoteBinding implements ViewBinding {
       // The field spelling follows the id bottom_buttom. Renaming the id in the layout means
       // changing this constant too.
       id = R.id.bottom_buttom;
-      ImageView bottomButtom = ViewLookup.findChild(id, rootView);
+      ImageView bottomButtom = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtom == null) {
         break missingId;
       }
 
       id = R.id.bt0;
-      TextView bt0 = ViewLookup.findChild(id, rootView);
+      TextView bt0 = ViewBindings.findChildViewById(rootView, id);
       if (bt0 == null) {
         break missingId;
       }
 
       id = R.id.bt1;
-      TextView bt1 = ViewLookup.findChild(id, rootView);
+      TextView bt1 = ViewBindings.findChildViewById(rootView, id);
       if (bt1 == null) {
         break missingId;
       }
 
       id = R.id.bt2;
-      TextView bt2 = ViewLookup.findChild(id, rootView);
+      TextView bt2 = ViewBindings.findChildViewById(rootView, id);
       if (bt2 == null) {
         break missingId;
       }
 
       id = R.id.bt3;
-      TextView bt3 = ViewLookup.findChild(id, rootView);
+      TextView bt3 = ViewBindings.findChildViewById(rootView, id);
       if (bt3 == null) {
         break missingId;
       }
 
       id = R.id.bt4;
-      TextView bt4 = ViewLookup.findChild(id, rootView);
+      TextView bt4 = ViewBindings.findChildViewById(rootView, id);
       if (bt4 == null) {
         break missingId;
       }
 
       id = R.id.bt5;
-      TextView bt5 = ViewLookup.findChild(id, rootView);
+      TextView bt5 = ViewBindings.findChildViewById(rootView, id);
       if (bt5 == null) {
         break missingId;
       }
 
       id = R.id.bt6;
-      TextView bt6 = ViewLookup.findChild(id, rootView);
+      TextView bt6 = ViewBindings.findChildViewById(rootView, id);
       if (bt6 == null) {
         break missingId;
       }
 
       id = R.id.bt7;
-      TextView bt7 = ViewLookup.findChild(id, rootView);
+      TextView bt7 = ViewBindings.findChildViewById(rootView, id);
       if (bt7 == null) {
         break missingId;
       }
 
       id = R.id.bt8;
-      TextView bt8 = ViewLookup.findChild(id, rootView);
+      TextView bt8 = ViewBindings.findChildViewById(rootView, id);
       if (bt8 == null) {
         break missingId;
       }
 
       id = R.id.bt9;
-      TextView bt9 = ViewLookup.findChild(id, rootView);
+      TextView bt9 = ViewBindings.findChildViewById(rootView, id);
       if (bt9 == null) {
         break missingId;
       }
 
       id = R.id.bt_pre;
-      TextView btPre = ViewLookup.findChild(id, rootView);
+      TextView btPre = ViewBindings.findChildViewById(rootView, id);
       if (btPre == null) {
         break missingId;
       }
@@ -333,43 +333,43 @@ public final class FragmentSamsungRemoteBinding implements ViewBinding {
       // Group is a ConstraintLayout helper, yet it is still required. Removing it from the layout
       // makes bind throw even though nothing visible is lost.
       id = R.id.button_group;
-      Group buttonGroup = ViewLookup.findChild(id, rootView);
+      Group buttonGroup = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
         break missingId;
       }
 
       id = R.id.channal_down;
-      TextView channalDown = ViewLookup.findChild(id, rootView);
+      TextView channalDown = ViewBindings.findChildViewById(rootView, id);
       if (channalDown == null) {
         break missingId;
       }
 
       id = R.id.channal_layout;
-      RelativeLayout channalLayout = ViewLookup.findChild(id, rootView);
+      RelativeLayout channalLayout = ViewBindings.findChildViewById(rootView, id);
       if (channalLayout == null) {
         break missingId;
       }
 
       id = R.id.channal_up;
-      TextView channalUp = ViewLookup.findChild(id, rootView);
+      TextView channalUp = ViewBindings.findChildViewById(rootView, id);
       if (channalUp == null) {
         break missingId;
       }
 
       id = R.id.enter_button;
-      RelativeLayout enterButton = ViewLookup.findChild(id, rootView);
+      RelativeLayout enterButton = ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
       id = R.id.exit_button;
-      TextView exitButton = ViewLookup.findChild(id, rootView);
+      TextView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.guide_button;
-      TextView guideButton = ViewLookup.findChild(id, rootView);
+      TextView guideButton = ViewBindings.findChildViewById(rootView, id);
       if (guideButton == null) {
         break missingId;
       }
@@ -377,127 +377,127 @@ public final class FragmentSamsungRemoteBinding implements ViewBinding {
       // Both guidelines are required like any control. Deleting either one from the layout, even
       // if no constraint still uses it, makes bind throw.
       id = R.id.guideline_horizontal;
-      Guideline guidelineHorizontal = ViewLookup.findChild(id, rootView);
+      Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.guideline_horizontal2;
-      Guideline guidelineHorizontal2 = ViewLookup.findChild(id, rootView);
+      Guideline guidelineHorizontal2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal2 == null) {
         break missingId;
       }
 
       id = R.id.hdmi_button;
-      TextView hdmiButton = ViewLookup.findChild(id, rootView);
+      TextView hdmiButton = ViewBindings.findChildViewById(rootView, id);
       if (hdmiButton == null) {
         break missingId;
       }
 
       id = R.id.home_button;
-      Button homeButton = ViewLookup.findChild(id, rootView);
+      Button homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.key_board_layout;
-      LinearLayout keyBoardLayout = ViewLookup.findChild(id, rootView);
+      LinearLayout keyBoardLayout = ViewBindings.findChildViewById(rootView, id);
       if (keyBoardLayout == null) {
         break missingId;
       }
 
       id = R.id.key_pad_button;
-      RelativeLayout keyPadButton = ViewLookup.findChild(id, rootView);
+      RelativeLayout keyPadButton = ViewBindings.findChildViewById(rootView, id);
       if (keyPadButton == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      ImageView leftButton = ViewLookup.findChild(id, rootView);
+      ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.menu_button;
-      Button menuButton = ViewLookup.findChild(id, rootView);
+      Button menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.mute_button;
-      Button muteButton = ViewLookup.findChild(id, rootView);
+      Button muteButton = ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = ViewLookup.findChild(id, rootView);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      Button playButton = ViewLookup.findChild(id, rootView);
+      Button playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.power_button;
-      Button powerButton = ViewLookup.findChild(id, rootView);
+      Button powerButton = ViewBindings.findChildViewById(rootView, id);
       if (powerButton == null) {
         break missingId;
       }
 
       id = R.id.previous_button;
-      Button previousButton = ViewLookup.findChild(id, rootView);
+      Button previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ImageView rightButton = ViewLookup.findChild(id, rootView);
+      ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.source_button;
-      Button sourceButton = ViewLookup.findChild(id, rootView);
+      Button sourceButton = ViewBindings.findChildViewById(rootView, id);
       if (sourceButton == null) {
         break missingId;
       }
 
       id = R.id.top_button;
-      ImageView topButton = ViewLookup.findChild(id, rootView);
+      ImageView topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }
 
       id = R.id.track_pad;
-      RelativeLayout trackPad = ViewLookup.findChild(id, rootView);
+      RelativeLayout trackPad = ViewBindings.findChildViewById(rootView, id);
       if (trackPad == null) {
         break missingId;
       }
 
       id = R.id.trckpad_button;
-      RelativeLayout trckpadButton = ViewLookup.findChild(id, rootView);
+      RelativeLayout trckpadButton = ViewBindings.findChildViewById(rootView, id);
       if (trckpadButton == null) {
         break missingId;
       }
 
       id = R.id.vol_down;
-      TextView volDown = ViewLookup.findChild(id, rootView);
+      TextView volDown = ViewBindings.findChildViewById(rootView, id);
       if (volDown == null) {
         break missingId;
       }
 
       id = R.id.vol_up;
-      TextView volUp = ViewLookup.findChild(id, rootView);
+      TextView volUp = ViewBindings.findChildViewById(rootView, id);
       if (volUp == null) {
         break missingId;
       }
 
       id = R.id.volume_layout;
-      RelativeLayout volumeLayout = ViewLookup.findChild(id, rootView);
+      RelativeLayout volumeLayout = ViewBindings.findChildViewById(rootView, id);
       if (volumeLayout == null) {
         break missingId;
       }

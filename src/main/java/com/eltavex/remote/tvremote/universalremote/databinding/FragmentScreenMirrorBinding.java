@@ -17,15 +17,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every view of R.layout.fragment_screen_mirror that bind() requires. The
  * constructor is private, so instances come only from bind(), and each public field is non-null
  * once an instance exists.
  */
-public final class FragmentScreenMirrorBinding implements a_2 {
+public final class FragmentScreenMirrorBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -161,127 +161,127 @@ public final class FragmentScreenMirrorBinding implements a_2 {
             // Each id is stored before its lookup, so a break reports the view that failed rather
             // than the previous one.
             id = R.id.adLay;
-            FrameLayout adLay = b_2.a(id, rootView);
+            FrameLayout adLay = ViewBindings.findChildViewById(rootView, id);
             if (adLay == null) {
                 break missingId;
             }
 
             id = R.id.adsContainer;
-            ConstraintLayout adsContainer = b_2.a(id, rootView);
+            ConstraintLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
             if (adsContainer == null) {
                 break missingId;
             }
 
             id = R.id.btnConnectMirroring;
-            MaterialButton btnConnectMirroring = b_2.a(id, rootView);
+            MaterialButton btnConnectMirroring = ViewBindings.findChildViewById(rootView, id);
             if (btnConnectMirroring == null) {
                 break missingId;
             }
 
             id = R.id.btnOne;
-            ConstraintLayout btnOne = b_2.a(id, rootView);
+            ConstraintLayout btnOne = ViewBindings.findChildViewById(rootView, id);
             if (btnOne == null) {
                 break missingId;
             }
 
             id = R.id.cardwebBrowser;
-            MaterialCardView cardwebBrowser = b_2.a(id, rootView);
+            MaterialCardView cardwebBrowser = ViewBindings.findChildViewById(rootView, id);
             if (cardwebBrowser == null) {
                 break missingId;
             }
 
             id = R.id.gameAnim1;
-            LottieAnimationView gameAnim1 = b_2.a(id, rootView);
+            LottieAnimationView gameAnim1 = ViewBindings.findChildViewById(rootView, id);
             if (gameAnim1 == null) {
                 break missingId;
             }
 
             id = R.id.imageView11;
-            ImageView imageView11 = b_2.a(id, rootView);
+            ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
             if (imageView11 == null) {
                 break missingId;
             }
 
             id = R.id.imageView111;
-            ImageView imageView111 = b_2.a(id, rootView);
+            ImageView imageView111 = ViewBindings.findChildViewById(rootView, id);
             if (imageView111 == null) {
                 break missingId;
             }
 
             id = R.id.imageView1111;
-            ImageView imageView1111 = b_2.a(id, rootView);
+            ImageView imageView1111 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1111 == null) {
                 break missingId;
             }
 
             id = R.id.imageView21;
-            ImageView imageView21 = b_2.a(id, rootView);
+            ImageView imageView21 = ViewBindings.findChildViewById(rootView, id);
             if (imageView21 == null) {
                 break missingId;
             }
 
             id = R.id.imageView31;
-            ImageView imageView31 = b_2.a(id, rootView);
+            ImageView imageView31 = ViewBindings.findChildViewById(rootView, id);
             if (imageView31 == null) {
                 break missingId;
             }
 
             id = R.id.nativeAdView;
-            FrameLayout nativeAdView = b_2.a(id, rootView);
+            FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.scrollViews;
-            NestedScrollView scrollViews = b_2.a(id, rootView);
+            NestedScrollView scrollViews = ViewBindings.findChildViewById(rootView, id);
             if (scrollViews == null) {
                 break missingId;
             }
 
             id = R.id.textView15;
-            TextView textView15 = b_2.a(id, rootView);
+            TextView textView15 = ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
             id = R.id.textView151;
-            TextView textView151 = b_2.a(id, rootView);
+            TextView textView151 = ViewBindings.findChildViewById(rootView, id);
             if (textView151 == null) {
                 break missingId;
             }
 
             id = R.id.textView1511;
-            TextView textView1511 = b_2.a(id, rootView);
+            TextView textView1511 = ViewBindings.findChildViewById(rootView, id);
             if (textView1511 == null) {
                 break missingId;
             }
 
             id = R.id.textView21;
-            TextView textView21 = b_2.a(id, rootView);
+            TextView textView21 = ViewBindings.findChildViewById(rootView, id);
             if (textView21 == null) {
                 break missingId;
             }
 
             id = R.id.textView71;
-            TextView textView71 = b_2.a(id, rootView);
+            TextView textView71 = ViewBindings.findChildViewById(rootView, id);
             if (textView71 == null) {
                 break missingId;
             }
 
             id = R.id.view10;
-            View view10 = b_2.a(id, rootView);
+            View view10 = ViewBindings.findChildViewById(rootView, id);
             if (view10 == null) {
                 break missingId;
             }
 
             id = R.id.view11;
-            View view11 = b_2.a(id, rootView);
+            View view11 = ViewBindings.findChildViewById(rootView, id);
             if (view11 == null) {
                 break missingId;
             }
 
             id = R.id.view7;
-            View view7 = b_2.a(id, rootView);
+            View view7 = ViewBindings.findChildViewById(rootView, id);
             if (view7 == null) {
                 break missingId;
             }

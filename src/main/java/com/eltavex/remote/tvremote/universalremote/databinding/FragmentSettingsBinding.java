@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the twenty-three views of R.layout.fragment_settings. The constructor is
  * private, so bind() is the only source of instances, and every public field is non-null in any
  * instance that exists.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -173,139 +173,139 @@ public final class FragmentSettingsBinding implements a_2 {
             // The id is assigned before each lookup, so after a break it still identifies the view
             // that was not found.
             id = R.id.btnFeedback;
-            MaterialCardView btnFeedback = b_2.a(id, rootView);
+            MaterialCardView btnFeedback = ViewBindings.findChildViewById(rootView, id);
             if (btnFeedback == null) {
                 break missingId;
             }
 
             id = R.id.btnMore;
-            MaterialCardView btnMore = b_2.a(id, rootView);
+            MaterialCardView btnMore = ViewBindings.findChildViewById(rootView, id);
             if (btnMore == null) {
                 break missingId;
             }
 
             id = R.id.btnPrivacy;
-            MaterialCardView btnPrivacy = b_2.a(id, rootView);
+            MaterialCardView btnPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (btnPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.btnRate;
-            MaterialCardView btnRate = b_2.a(id, rootView);
+            MaterialCardView btnRate = ViewBindings.findChildViewById(rootView, id);
             if (btnRate == null) {
                 break missingId;
             }
 
             id = R.id.btnpremiumimage;
-            ImageView btnpremiumimage = b_2.a(id, rootView);
+            ImageView btnpremiumimage = ViewBindings.findChildViewById(rootView, id);
             if (btnpremiumimage == null) {
                 break missingId;
             }
 
             id = R.id.btnreportProblem;
-            MaterialCardView btnreportProblem = b_2.a(id, rootView);
+            MaterialCardView btnreportProblem = ViewBindings.findChildViewById(rootView, id);
             if (btnreportProblem == null) {
                 break missingId;
             }
 
             id = R.id.feedImg;
-            ImageView feedImg = b_2.a(id, rootView);
+            ImageView feedImg = ViewBindings.findChildViewById(rootView, id);
             if (feedImg == null) {
                 break missingId;
             }
 
             id = R.id.getPremiumDescription;
-            TextView getPremiumDescription = b_2.a(id, rootView);
+            TextView getPremiumDescription = ViewBindings.findChildViewById(rootView, id);
             if (getPremiumDescription == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = b_2.a(id, rootView);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.langu;
-            MaterialCardView langu = b_2.a(id, rootView);
+            MaterialCardView langu = ViewBindings.findChildViewById(rootView, id);
             if (langu == null) {
                 break missingId;
             }
 
             id = R.id.lay0;
-            MaterialCardView lay0 = b_2.a(id, rootView);
+            MaterialCardView lay0 = ViewBindings.findChildViewById(rootView, id);
             if (lay0 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            ConstraintLayout linearLayout = b_2.a(id, rootView);
+            ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.moreImg;
-            ImageView moreImg = b_2.a(id, rootView);
+            ImageView moreImg = ViewBindings.findChildViewById(rootView, id);
             if (moreImg == null) {
                 break missingId;
             }
 
             id = R.id.privImage;
-            ImageView privImage = b_2.a(id, rootView);
+            ImageView privImage = ViewBindings.findChildViewById(rootView, id);
             if (privImage == null) {
                 break missingId;
             }
 
             id = R.id.rateImg;
-            ImageView rateImg = b_2.a(id, rootView);
+            ImageView rateImg = ViewBindings.findChildViewById(rootView, id);
             if (rateImg == null) {
                 break missingId;
             }
 
             id = R.id.reportProblemImg;
-            ImageView reportProblemImg = b_2.a(id, rootView);
+            ImageView reportProblemImg = ViewBindings.findChildViewById(rootView, id);
             if (reportProblemImg == null) {
                 break missingId;
             }
 
             id = R.id.textViesw23;
-            TextView textViesw23 = b_2.a(id, rootView);
+            TextView textViesw23 = ViewBindings.findChildViewById(rootView, id);
             if (textViesw23 == null) {
                 break missingId;
             }
 
             id = R.id.textView22;
-            TextView textView22 = b_2.a(id, rootView);
+            TextView textView22 = ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }
 
             id = R.id.textView23;
-            TextView textView23 = b_2.a(id, rootView);
+            TextView textView23 = ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) {
                 break missingId;
             }
 
             id = R.id.txtGetPremium;
-            TextView txtGetPremium = b_2.a(id, rootView);
+            TextView txtGetPremium = ViewBindings.findChildViewById(rootView, id);
             if (txtGetPremium == null) {
                 break missingId;
             }
 
             id = R.id.vibImg;
-            ImageView vibImg = b_2.a(id, rootView);
+            ImageView vibImg = ViewBindings.findChildViewById(rootView, id);
             if (vibImg == null) {
                 break missingId;
             }
 
             id = R.id.vibIms;
-            ImageView vibIms = b_2.a(id, rootView);
+            ImageView vibIms = ViewBindings.findChildViewById(rootView, id);
             if (vibIms == null) {
                 break missingId;
             }
 
             id = R.id.vibrationSwitch;
-            Switch vibrationSwitch = b_2.a(id, rootView);
+            Switch vibrationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (vibrationSwitch == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three views of R.layout.fragment_t_v_apps. The constructor is private, so
  * every instance comes from bind() with all fields non-null.
  */
-public final class FragmentTVAppsBinding implements a_2 {
+public final class FragmentTVAppsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FragmentTVAppsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.nativeAdView;
-            FrameLayout nativeAdView = b_2.a(id, rootView);
+            FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewTvApps;
-            RecyclerView recyclerViewTvApps = b_2.a(id, rootView);
+            RecyclerView recyclerViewTvApps = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTvApps == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = b_2.a(id, rootView);
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from bind, so every public field
  * refers to a view found under the root, and none is null.
  */
-public final class FragmentTVBrandsBinding implements a_2 {
+public final class FragmentTVBrandsBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -77,40 +77,40 @@ public final class FragmentTVBrandsBinding implements a_2 {
       // id is reassigned before every lookup, so when the chain breaks it still holds the ID that
       // failed.
       int id = 2131427633;
-      MaterialButton btnAndroid = (MaterialButton)b_2.a(2131427633, rootView);
+      MaterialButton btnAndroid = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427633);
       if(btnAndroid != null) {
          id = 2131427634;
-         MaterialButton btnBack = (MaterialButton)b_2.a(2131427634, rootView);
+         MaterialButton btnBack = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427634);
          if(btnBack != null) {
             id = 2131427653;
-            MaterialButton btnHelp = (MaterialButton)b_2.a(2131427653, rootView);
+            MaterialButton btnHelp = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427653);
             if(btnHelp != null) {
                id = 2131427657;
-               MaterialButton btnLg = (MaterialButton)b_2.a(2131427657, rootView);
+               MaterialButton btnLg = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427657);
                if(btnLg != null) {
                   id = 2131427672;
-                  MaterialButton btnRoku = (MaterialButton)b_2.a(2131427672, rootView);
+                  MaterialButton btnRoku = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427672);
                   if(btnRoku != null) {
                      id = 2131427674;
-                     MaterialButton btnSamsung = (MaterialButton)b_2.a(2131427674, rootView);
+                     MaterialButton btnSamsung = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427674);
                      if(btnSamsung != null) {
                         id = 2131427681;
-                        MaterialButton btnTcl = (MaterialButton)b_2.a(2131427681, rootView);
+                        MaterialButton btnTcl = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131427681);
                         if(btnTcl != null) {
                            id = 2131427821;
-                           ConstraintLayout constraintLayout3 = (ConstraintLayout)b_2.a(2131427821, rootView);
+                           ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131427821);
                            if(constraintLayout3 != null) {
                               id = 2131428615;
-                              TextView pop = (TextView)b_2.a(2131428615, rootView);
+                              TextView pop = (TextView)ViewBindings.findChildViewById(rootView, 2131428615);
                               if(pop != null) {
                                  id = 2131428680;
-                                 RecyclerView recyclerviewBrands = (RecyclerView)b_2.a(2131428680, rootView);
+                                 RecyclerView recyclerviewBrands = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131428680);
                                  if(recyclerviewBrands != null) {
                                     id = 2131428752;
-                                    SearchView searchView = (SearchView)b_2.a(2131428752, rootView);
+                                    SearchView searchView = (SearchView)ViewBindings.findChildViewById(rootView, 2131428752);
                                     if(searchView != null) {
                                        id = 2131428867;
-                                       TextView textView = (TextView)b_2.a(2131428867, rootView);
+                                       TextView textView = (TextView)ViewBindings.findChildViewById(rootView, 2131428867);
                                        if(textView != null) {
                                           return new FragmentTVBrandsBinding((ConstraintLayout)rootView, btnAndroid, btnBack, btnHelp, btnLg, btnRoku, btnSamsung, btnTcl, constraintLayout3, pop, recyclerviewBrands, searchView, textView);
                                        }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of one inflated layout. It is built only through bind, so none of
  * its fields is null.
  */
-public final class FragmentVideoBinding implements a_2 {
+public final class FragmentVideoBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -51,19 +51,19 @@ public final class FragmentVideoBinding implements a_2 {
    @NonNull
    public static FragmentVideoBinding bind(@NonNull View rootView) {
       int id = 2131428136;
-      MaterialCardView line = (MaterialCardView)b_2.a(2131428136, rootView);
+      MaterialCardView line = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131428136);
       if(line != null) {
          id = 2131428541;
-         TextView noITems = (TextView)b_2.a(2131428541, rootView);
+         TextView noITems = (TextView)ViewBindings.findChildViewById(rootView, 2131428541);
          if(noITems != null) {
             id = 2131428639;
-            ProgressBar progress = (ProgressBar)b_2.a(2131428639, rootView);
+            ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, 2131428639);
             if(progress != null) {
                id = 2131429010;
-               RecyclerView videoNameRecyclerView = (RecyclerView)b_2.a(2131429010, rootView);
+               RecyclerView videoNameRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131429010);
                if(videoNameRecyclerView != null) {
                   id = 2131429011;
-                  RecyclerView videoRecycler = (RecyclerView)b_2.a(2131429011, rootView);
+                  RecyclerView videoRecycler = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131429011);
                   if(videoRecycler != null) {
                      return new FragmentVideoBinding((ConstraintLayout)rootView, line, noITems, progress, videoNameRecyclerView, videoRecycler);
                   }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen required child views of one inflated layout, plus its root. Instances come
  * only from bind, so every field is non-null once constructed.
  */
-public final class FragmentVideoControlBinding implements a_2 {
+public final class FragmentVideoControlBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -97,58 +97,58 @@ public final class FragmentVideoControlBinding implements a_2 {
       // id always names the lookup in progress. Each assignment must stay before its lookup, or
       // the message will name the wrong view.
       int id = 2131427577;
-      ImageView backTime = (ImageView)b_2.a(2131427577, rootView);
+      ImageView backTime = (ImageView)ViewBindings.findChildViewById(rootView, 2131427577);
       if(backTime != null) {
          id = 2131427736;
-         MaterialCardView card1 = (MaterialCardView)b_2.a(2131427736, rootView);
+         MaterialCardView card1 = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131427736);
          if(card1 != null) {
             id = 2131427737;
-            MaterialCardView card2 = (MaterialCardView)b_2.a(2131427737, rootView);
+            MaterialCardView card2 = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131427737);
             if(card2 != null) {
                id = 2131427738;
-               MaterialCardView card3 = (MaterialCardView)b_2.a(2131427738, rootView);
+               MaterialCardView card3 = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131427738);
                if(card3 != null) {
                   id = 2131427924;
-                  TextView endTime = (TextView)b_2.a(2131427924, rootView);
+                  TextView endTime = (TextView)ViewBindings.findChildViewById(rootView, 2131427924);
                   if(endTime != null) {
                      id = 2131427969;
-                     ImageView forwardTime = (ImageView)b_2.a(2131427969, rootView);
+                     ImageView forwardTime = (ImageView)ViewBindings.findChildViewById(rootView, 2131427969);
                      if(forwardTime != null) {
                         id = 2131428063;
-                        ImageView imageView4 = (ImageView)b_2.a(2131428063, rootView);
+                        ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(rootView, 2131428063);
                         if(imageView4 != null) {
                            id = 2131428065;
-                           ImageView imageView6 = (ImageView)b_2.a(2131428065, rootView);
+                           ImageView imageView6 = (ImageView)ViewBindings.findChildViewById(rootView, 2131428065);
                            if(imageView6 != null) {
                               id = 2131428066;
-                              ImageView imageView7 = (ImageView)b_2.a(2131428066, rootView);
+                              ImageView imageView7 = (ImageView)ViewBindings.findChildViewById(rootView, 2131428066);
                               if(imageView7 != null) {
                                  id = 2131428210;
-                                 ImageView maxVol = (ImageView)b_2.a(2131428210, rootView);
+                                 ImageView maxVol = (ImageView)ViewBindings.findChildViewById(rootView, 2131428210);
                                  if(maxVol != null) {
                                     id = 2131428407;
-                                    ImageView minVol = (ImageView)b_2.a(2131428407, rootView);
+                                    ImageView minVol = (ImageView)ViewBindings.findChildViewById(rootView, 2131428407);
                                     if(minVol != null) {
                                        id = 2131428510;
-                                       ImageView muteVol = (ImageView)b_2.a(2131428510, rootView);
+                                       ImageView muteVol = (ImageView)ViewBindings.findChildViewById(rootView, 2131428510);
                                        if(muteVol != null) {
                                           id = 2131428613;
-                                          ImageView playPasuse = (ImageView)b_2.a(2131428613, rootView);
+                                          ImageView playPasuse = (ImageView)ViewBindings.findChildViewById(rootView, 2131428613);
                                           if(playPasuse != null) {
                                              id = 2131428653;
-                                             ImageView que = (ImageView)b_2.a(2131428653, rootView);
+                                             ImageView que = (ImageView)ViewBindings.findChildViewById(rootView, 2131428653);
                                              if(que != null) {
                                                 id = 2131428812;
-                                                TextView startTime = (TextView)b_2.a(2131428812, rootView);
+                                                TextView startTime = (TextView)ViewBindings.findChildViewById(rootView, 2131428812);
                                                 if(startTime != null) {
                                                    id = 2131428901;
-                                                   TextView textView9 = (TextView)b_2.a(2131428901, rootView);
+                                                   TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, 2131428901);
                                                    if(textView9 != null) {
                                                       id = 2131429012;
-                                                      SeekBar videoSeekBar = (SeekBar)b_2.a(2131429012, rootView);
+                                                      SeekBar videoSeekBar = (SeekBar)ViewBindings.findChildViewById(rootView, 2131429012);
                                                       if(videoSeekBar != null) {
                                                          id = 2131429013;
-                                                         ImageView videoThumbnail = (ImageView)b_2.a(2131429013, rootView);
+                                                         ImageView videoThumbnail = (ImageView)ViewBindings.findChildViewById(rootView, 2131429013);
                                                          if(videoThumbnail != null) {
                                                             // The root is cast, not looked up. A layout whose
                                                             // root is not a ConstraintLayout throws

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required child views; only the root is kept.
  */
-public final class FragmentWebContainerBinding implements a_2 {
+public final class FragmentWebContainerBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds ten looked-up child views plus the root. webFrag and rootView are the same object, so
  * webFrag always equals getRoot().
  */
-public final class FragmentWebMainBinding implements a_2 {
+public final class FragmentWebMainBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -69,34 +69,34 @@ public final class FragmentWebMainBinding implements a_2 {
    @NonNull
    public static FragmentWebMainBinding bind(@NonNull View rootView) {
       int id = 2131427751;
-      ImageView castDaily = (ImageView)b_2.a(2131427751, rootView);
+      ImageView castDaily = (ImageView)ViewBindings.findChildViewById(rootView, 2131427751);
       if(castDaily != null) {
          id = 2131427752;
-         ImageView castFacebook = (ImageView)b_2.a(2131427752, rootView);
+         ImageView castFacebook = (ImageView)ViewBindings.findChildViewById(rootView, 2131427752);
          if(castFacebook != null) {
             id = 2131427754;
-            ImageView castInst = (ImageView)b_2.a(2131427754, rootView);
+            ImageView castInst = (ImageView)ViewBindings.findChildViewById(rootView, 2131427754);
             if(castInst != null) {
                id = 2131427756;
-               ImageView castYoutube = (ImageView)b_2.a(2131427756, rootView);
+               ImageView castYoutube = (ImageView)ViewBindings.findChildViewById(rootView, 2131427756);
                if(castYoutube != null) {
                   id = 2131427772;
-                  ImageView castliveyoutube = (ImageView)b_2.a(2131427772, rootView);
+                  ImageView castliveyoutube = (ImageView)ViewBindings.findChildViewById(rootView, 2131427772);
                   if(castliveyoutube != null) {
                      id = 2131428616;
-                     ConstraintLayout popularlayout = (ConstraintLayout)b_2.a(2131428616, rootView);
+                     ConstraintLayout popularlayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131428616);
                      if(popularlayout != null) {
                         id = 2131428868;
-                        TextView textView10 = (TextView)b_2.a(2131428868, rootView);
+                        TextView textView10 = (TextView)ViewBindings.findChildViewById(rootView, 2131428868);
                         if(textView10 != null) {
                            id = 2131428869;
-                           TextView textView11 = (TextView)b_2.a(2131428869, rootView);
+                           TextView textView11 = (TextView)ViewBindings.findChildViewById(rootView, 2131428869);
                            if(textView11 != null) {
                               id = 2131428871;
-                              TextView textView12 = (TextView)b_2.a(2131428871, rootView);
+                              TextView textView12 = (TextView)ViewBindings.findChildViewById(rootView, 2131428871);
                               if(textView12 != null) {
                                  id = 2131428873;
-                                 TextView textView13 = (TextView)b_2.a(2131428873, rootView);
+                                 TextView textView13 = (TextView)ViewBindings.findChildViewById(rootView, 2131428873);
                                  if(textView13 != null) {
                                     // the root layout itself is the webFrag view
                                     ConstraintLayout webFrag = (ConstraintLayout)rootView;

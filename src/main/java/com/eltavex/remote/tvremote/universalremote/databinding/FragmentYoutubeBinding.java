@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_youtube layout. Every field is set once in bind and never
@@ -120,79 +120,79 @@ public final class FragmentYoutubeBinding implements ViewBinding {
     // later view is looked up.
     missingId: {
       id = R.id.bottombar;
-      ConstraintLayout bottombar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout bottombar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottombar == null) {
         break missingId;
       }
 
       id = R.id.btnCastVideo;
-      MaterialCardView btnCastVideo = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView btnCastVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCastVideo == null) {
         break missingId;
       }
 
       id = R.id.castBack;
-      ImageView castBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView castBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (castBack == null) {
         break missingId;
       }
 
       id = R.id.castForward;
-      ImageView castForward = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView castForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (castForward == null) {
         break missingId;
       }
 
       id = R.id.castVideoContainer;
-      ConstraintLayout castVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout castVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (castVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.circleimg;
-      ImageView circleimg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView circleimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleimg == null) {
         break missingId;
       }
 
       id = R.id.exitBrowser;
-      ImageView exitBrowser = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView exitBrowser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitBrowser == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.videoBrowser;
-      ImageView videoBrowser = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView videoBrowser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoBrowser == null) {
         break missingId;
       }
 
       id = R.id.videoCount;
-      TextView videoCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView videoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCount == null) {
         break missingId;
       }
 
       id = R.id.videoLoader;
-      ImageView videoLoader = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView videoLoader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoLoader == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

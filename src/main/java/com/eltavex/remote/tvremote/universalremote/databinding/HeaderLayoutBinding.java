@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for header_layout with one required view, the header text. It is tied to the tree passed
@@ -61,7 +61,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.header_text;
-      TextView headerText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

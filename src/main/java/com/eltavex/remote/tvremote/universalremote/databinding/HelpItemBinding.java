@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for help_item. All three child views are required, and the root is a ConstraintLayout.
@@ -70,19 +70,19 @@ public final class HelpItemBinding implements ViewBinding {
     // textbody are both absent, the message names imageView24 alone.
     missingId: {
       id = R.id.imageView24;
-      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textbody;
-      TextView textbody = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textbody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textbody == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and cardView are the same object, because the card is the layout root and not a child.
@@ -72,13 +72,13 @@ public final class ImageItemBinding implements ViewBinding {
     // ClassCastException before any child lookup, so no missing-view message appears.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.videoIcon;
-      ImageView videoIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView videoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }

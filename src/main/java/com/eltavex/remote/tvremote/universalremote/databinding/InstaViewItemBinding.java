@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for insta_view_item. The button, image, card and title are all required children of a
@@ -78,19 +78,19 @@ public final class InstaViewItemBinding implements ViewBinding {
     // first one absent.
     missingId: {
       id = R.id.btnCast;
-      MaterialButton btnCast = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnCast = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCast == null) {
         break missingId;
       }
 
       id = R.id.castimage;
-      ImageView castimage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView castimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (castimage == null) {
         break missingId;
       }
 
       id = R.id.imagevideo;
-      MaterialCardView imagevideo = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView imagevideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imagevideo == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class InstaViewItemBinding implements ViewBinding {
       // The resource id is txt_title while the field is txtTitle. The error message shows
       // txt_title.
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

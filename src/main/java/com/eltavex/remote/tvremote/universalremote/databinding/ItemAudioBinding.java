@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_audio. The root is a MaterialCardView, not a ConstraintLayout, so getRoot
@@ -79,7 +79,7 @@ public final class ItemAudioBinding implements ViewBinding {
     // separate ids, and both must be present.
     missingId: {
       id = R.id.artistName;
-      TextView artistName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView artistName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ItemAudioBinding implements ViewBinding {
       // The id and field name are duratoin, spelled this way in both places. The message uses that
       // exact name.
       id = R.id.duratoin;
-      TextView duratoin = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView duratoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duratoin == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView8s;
-      ImageView imageView8s = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView8s = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8s == null) {
         break missingId;
       }
 
       id = R.id.songName;
-      TextView songName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView songName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_connect. The arrow, four text views and the thumbnail are all required under a
@@ -85,37 +85,37 @@ public final class ItemConnectBinding implements ViewBinding {
     // example, a missing deviceName1 is reported as device_name_1.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.device_androidtv;
-      TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView deviceAndroidtv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceAndroidtv == null) {
         break missingId;
       }
 
       id = R.id.device_chrom;
-      TextView deviceChrom = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView deviceChrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceChrom == null) {
         break missingId;
       }
 
       id = R.id.device_name_1;
-      TextView deviceName1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView deviceName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceName1 == null) {
         break missingId;
       }
 
       id = R.id.device_protocol;
-      TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView deviceProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceProtocol == null) {
         break missingId;
       }
 
       id = R.id.device_thumb;
-      ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView deviceThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceThumb == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_control_all_images. The card and the thumbnail inside it are both required, and
@@ -66,13 +66,13 @@ public final class ItemControlAllImagesBinding implements ViewBinding {
     // thum_control_all_imges is never looked up.
     missingId: {
       id = R.id.card_all_img;
-      MaterialCardView cardAllImg = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cardAllImg = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAllImg == null) {
         break missingId;
       }
 
       id = R.id.thum_control_all_imges;
-      ImageView thumControlAllImges = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView thumControlAllImges = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumControlAllImges == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four required child views of R.layout.item_fqa. Every field is set once
@@ -78,25 +78,25 @@ public final class ItemFqaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answerTextView;
-      TextView answerTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView answerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = R.id.fqaArrow;
-      MaterialButton fqaArrow = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton fqaArrow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fqaArrow == null) {
         break missingId;
       }
 
       id = R.id.questionTextView;
-      TextView questionTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView questionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ViewBindings.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

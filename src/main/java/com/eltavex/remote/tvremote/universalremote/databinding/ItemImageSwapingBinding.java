@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_image_swaping, holding its root and the single imgaeSwaping image
@@ -60,7 +60,7 @@ public final class ItemImageSwapingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgaeSwaping;
-      ImageView imgaeSwaping = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgaeSwaping = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgaeSwaping == null) {
         break missingId;
       }

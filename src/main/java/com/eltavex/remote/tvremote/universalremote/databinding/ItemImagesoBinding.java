@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_imageso. The root here is a MaterialCardView, so getRoot returns the
@@ -63,7 +63,7 @@ public final class ItemImagesoBinding implements ViewBinding {
       // A view found under this id but of another type fails with ClassCastException, not with the
       // missing-view message.
       id = R.id.image_thumbnail;
-      ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThumbnail == null) {
         break missingId;
       }

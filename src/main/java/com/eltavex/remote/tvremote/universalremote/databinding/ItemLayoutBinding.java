@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_layout: a MaterialCardView root holding one TextView, itemText.
@@ -58,7 +58,7 @@ public final class ItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemText;
-      TextView itemText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_video_album_name. cardVideoName is a ConstraintLayout found below the
@@ -65,13 +65,13 @@ public final class ItemVideoAlbumNameBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if both views are missing the error names cardVideoName.
       id = R.id.cardVideoName;
-      ConstraintLayout cardVideoName = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout cardVideoName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardVideoName == null) {
         break missingId;
       }
 
       id = R.id.controlAlbumNamee;
-      TextView controlAlbumNamee = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView controlAlbumNamee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (controlAlbumNamee == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.itmeapptv. The field tvappName is looked up by the id R.id.tvapp_Name.
@@ -58,7 +58,7 @@ public final class ItmeapptvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvapp_Name;
-      ImageView tvappName = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tvappName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvappName == null) {
         break missingId;
       }

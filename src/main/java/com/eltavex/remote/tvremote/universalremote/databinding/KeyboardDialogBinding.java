@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.keyboard_dialog: two buttons, a text input and a card under a
@@ -77,13 +77,13 @@ public final class KeyboardDialogBinding implements ViewBinding {
       // Checks run in declaration order. The first null lookup breaks out while id still holds
       // that view's id.
       id = R.id.btn_cancels;
-      MaterialButton btnCancels = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnCancels = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancels == null) {
         break missingId;
       }
 
       id = R.id.btn_SendText;
-      MaterialButton btnSendText = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSendText = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendText == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class KeyboardDialogBinding implements ViewBinding {
       id = R.id.ed_text;
       // edText must be a TextInputEditText. A plain EditText under this id fails with
       // ClassCastException.
-      TextInputEditText edText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText edText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edText == null) {
         break missingId;
       }
 
       id = R.id.materialCardView3;
-      MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }

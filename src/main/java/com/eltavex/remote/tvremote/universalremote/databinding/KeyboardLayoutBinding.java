@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.keyboard_layout: a LinearLayout root holding the icon image view and the
@@ -65,7 +65,7 @@ public final class KeyboardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class KeyboardLayoutBinding implements ViewBinding {
       id = R.id.textBox;
       // Any view under this id must be an EditText or a subclass of it, or the cast throws
       // ClassCastException.
-      EditText textBox = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText textBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textBox == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.language_item: a RelativeLayout root holding flagImageView, lanTextView and
@@ -72,19 +72,19 @@ public final class LanguageItemBinding implements ViewBinding {
       // Field names drop the underscores of their ids. For example, flagImageView is read from
       // R.id.flag_imageView.
       id = R.id.flag_imageView;
-      ImageView flagImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView flagImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImageView == null) {
         break missingId;
       }
 
       id = R.id.lanTextView;
-      TextView lanTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lanTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lanTextView == null) {
         break missingId;
       }
 
       id = R.id.sel_imageView;
-      ImageView selImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView selImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selImageView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.language_item_secondary. Once bind returns, every field is non-null,
  * so callers need no null checks.
  */
-public final class LanguageItemSecondaryBinding implements a_2 {
+public final class LanguageItemSecondaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class LanguageItemSecondaryBinding implements a_2 {
     // in field order.
     missingId: {
       id = R.id.flagImageView;
-      ImageView flagImageView = (ImageView) b_2.a(R.id.flagImageView, rootView);
+      ImageView flagImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flagImageView);
       if (flagImageView == null) {
         break missingId;
       }
 
       id = R.id.lanTextView;
-      TextView lanTextView = (TextView) b_2.a(R.id.lanTextView, rootView);
+      TextView lanTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.lanTextView);
       if (lanTextView == null) {
         break missingId;
       }
 
       id = R.id.languageAnim;
-      LottieAnimationView languageAnim = (LottieAnimationView) b_2.a(R.id.languageAnim, rootView);
+      LottieAnimationView languageAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.languageAnim);
       if (languageAnim == null) {
         break missingId;
       }
 
       id = R.id.languageCard;
-      MaterialCardView languageCard = (MaterialCardView) b_2.a(R.id.languageCard, rootView);
+      MaterialCardView languageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.languageCard);
       if (languageCard == null) {
         break missingId;
       }
 
       id = R.id.selImageView;
-      ImageView selImageView = (ImageView) b_2.a(R.id.selImageView, rootView);
+      ImageView selImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selImageView);
       if (selImageView == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its FrameLayout root.
  */
-public final class LargeNativeAdPlaceholderBinding implements a_2 {
+public final class LargeNativeAdPlaceholderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

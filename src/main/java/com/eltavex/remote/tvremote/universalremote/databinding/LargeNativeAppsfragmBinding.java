@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.large_native_appsfragm, whose single bound view is the root FrameLayout.
  */
-public final class LargeNativeAppsfragmBinding implements a_2 {
+public final class LargeNativeAppsfragmBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

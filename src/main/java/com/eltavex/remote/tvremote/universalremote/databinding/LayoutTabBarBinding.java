@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_tab_bar. All three child views are required.
  */
-public final class LayoutTabBarBinding implements a_2 {
+public final class LayoutTabBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class LayoutTabBarBinding implements a_2 {
     missingId: {
       id = R.id.viewIndicator;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View viewIndicator = b_2.a(R.id.viewIndicator, rootView);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, R.id.viewIndicator);
       if (viewIndicator == null) {
         break missingId;
       }
 
       id = R.id.viewIndicatorWrapper;
-      LinearLayout viewIndicatorWrapper = (LinearLayout) b_2.a(R.id.viewIndicatorWrapper, rootView);
+      LinearLayout viewIndicatorWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewIndicatorWrapper);
       if (viewIndicatorWrapper == null) {
         break missingId;
       }
 
       id = R.id.viewTabsWrapper;
-      LinearLayout viewTabsWrapper = (LinearLayout) b_2.a(R.id.viewTabsWrapper, rootView);
+      LinearLayout viewTabsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewTabsWrapper);
       if (viewTabsWrapper == null) {
         break missingId;
       }

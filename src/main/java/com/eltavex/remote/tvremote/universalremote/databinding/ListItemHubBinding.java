@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_hub. The root must be a LinearLayout.
  */
-public final class ListItemHubBinding implements a_2 {
+public final class ListItemHubBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ListItemHubBinding implements a_2 {
       id = R.id.deviceConnection;
       // A view with this id that is not a Button fails with ClassCastException, not with the
       // missing-view error.
-      Button deviceConnection = (Button) b_2.a(R.id.deviceConnection, rootView);
+      Button deviceConnection = (Button) ViewBindings.findChildViewById(rootView, R.id.deviceConnection);
       if (deviceConnection == null) {
         break missingId;
       }
 
       id = R.id.deviceStatus;
-      TextView deviceStatus = (TextView) b_2.a(R.id.deviceStatus, rootView);
+      TextView deviceStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.deviceStatus);
       if (deviceStatus == null) {
         break missingId;
       }
 
       id = R.id.imageDevice;
-      ImageView imageDevice = (ImageView) b_2.a(R.id.imageDevice, rootView);
+      ImageView imageDevice = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageDevice);
       if (imageDevice == null) {
         break missingId;
       }
 
       id = R.id.listItemHub;
-      TextView listItemHub = (TextView) b_2.a(R.id.listItemHub, rootView);
+      TextView listItemHub = (TextView) ViewBindings.findChildViewById(rootView, R.id.listItemHub);
       if (listItemHub == null) {
         break missingId;
       }

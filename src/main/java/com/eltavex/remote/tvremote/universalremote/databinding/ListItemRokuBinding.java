@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_roku. The root must be a LinearLayout.
  */
-public final class ListItemRokuBinding implements a_2 {
+public final class ListItemRokuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ListItemRokuBinding implements a_2 {
     // field order.
     missingId: {
       id = R.id.btnRoku;
-      TextView btnRoku = (TextView) b_2.a(R.id.btnRoku, rootView);
+      TextView btnRoku = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnRoku);
       if (btnRoku == null) {
         break missingId;
       }
 
       id = R.id.deviceStatusRoku;
-      TextView deviceStatusRoku = (TextView) b_2.a(R.id.deviceStatusRoku, rootView);
+      TextView deviceStatusRoku = (TextView) ViewBindings.findChildViewById(rootView, R.id.deviceStatusRoku);
       if (deviceStatusRoku == null) {
         break missingId;
       }
 
       id = R.id.imageDeviceRoku;
-      ImageView imageDeviceRoku = (ImageView) b_2.a(R.id.imageDeviceRoku, rootView);
+      ImageView imageDeviceRoku = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageDeviceRoku);
       if (imageDeviceRoku == null) {
         break missingId;
       }
 
       id = R.id.listItemHubRoku;
-      TextView listItemHubRoku = (TextView) b_2.a(R.id.listItemHubRoku, rootView);
+      TextView listItemHubRoku = (TextView) ViewBindings.findChildViewById(rootView, R.id.listItemHubRoku);
       if (listItemHubRoku == null) {
         break missingId;
       }

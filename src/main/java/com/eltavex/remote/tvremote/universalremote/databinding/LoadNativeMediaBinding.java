@@ -15,14 +15,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.load_native_media. The root must be a NativeAdView, and seven child views
  * are required.
  */
-public final class LoadNativeMediaBinding implements a_2 {
+public final class LoadNativeMediaBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -98,25 +98,25 @@ public final class LoadNativeMediaBinding implements a_2 {
     // id is set before each child lookup, so the error names the first missing child.
     missingId: {
       id = R.id.adBodyMedia;
-      TextView adBodyMedia = (TextView) b_2.a(R.id.adBodyMedia, rootView);
+      TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(rootView, R.id.adBodyMedia);
       if (adBodyMedia == null) {
         break missingId;
       }
 
       id = R.id.adCallToActionMedia;
-      Button adCallToActionMedia = (Button) b_2.a(R.id.adCallToActionMedia, rootView);
+      Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(rootView, R.id.adCallToActionMedia);
       if (adCallToActionMedia == null) {
         break missingId;
       }
 
       id = R.id.adHeadlineMedia;
-      TextView adHeadlineMedia = (TextView) b_2.a(R.id.adHeadlineMedia, rootView);
+      TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(rootView, R.id.adHeadlineMedia);
       if (adHeadlineMedia == null) {
         break missingId;
       }
 
       id = R.id.adMediaFirst;
-      MediaView adMediaFirst = (MediaView) b_2.a(R.id.adMediaFirst, rootView);
+      MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(rootView, R.id.adMediaFirst);
       if (adMediaFirst == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class LoadNativeMediaBinding implements a_2 {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.loadingThree;
-      LinearLayout loadingThree = (LinearLayout) b_2.a(R.id.loadingThree, rootView);
+      LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loadingThree);
       if (loadingThree == null) {
         break missingId;
       }
 
       id = R.id.loadingTwo;
-      LinearLayout loadingTwo = (LinearLayout) b_2.a(R.id.loadingTwo, rootView);
+      LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loadingTwo);
       if (loadingTwo == null) {
         break missingId;
       }
 
       id = R.id.mediaAdAppIcon;
-      ImageView mediaAdAppIcon = (ImageView) b_2.a(R.id.mediaAdAppIcon, rootView);
+      ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mediaAdAppIcon);
       if (mediaAdAppIcon == null) {
         break missingId;
       }

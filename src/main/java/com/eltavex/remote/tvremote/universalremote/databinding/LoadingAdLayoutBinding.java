@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.loading_ad_layout. Both children are required.
  */
-public final class LoadingAdLayoutBinding implements a_2 {
+public final class LoadingAdLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LoadingAdLayoutBinding implements a_2 {
     missingId: {
       id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView =
-          (LottieAnimationView) b_2.a(R.id.lottieAnimationView, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieAnimationView);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.mainText;
-      TextView mainText = (TextView) b_2.a(R.id.mainText, rootView);
+      TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, R.id.mainText);
       if (mainText == null) {
         break missingId;
       }

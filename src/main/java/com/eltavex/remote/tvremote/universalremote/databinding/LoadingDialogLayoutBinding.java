@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ProgressBar of R.layout.loading_dialog_layout.
  */
-public final class LoadingDialogLayoutBinding implements a_2 {
+public final class LoadingDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LoadingDialogLayoutBinding implements a_2 {
     // The only required view. If it is absent, id names it in the exception below.
     missingId: {
       id = R.id.progressDialog;
-      ProgressBar progressDialog = (ProgressBar) b_2.a(R.id.progressDialog, rootView);
+      ProgressBar progressDialog = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressDialog);
       if (progressDialog == null) {
         break missingId;
       }

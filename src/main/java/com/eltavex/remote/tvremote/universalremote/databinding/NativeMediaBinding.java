@@ -15,14 +15,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the native_media layout, looked up once so callers read fields instead of
  * searching by ID. Every field is non-null once construction succeeds.
  */
-public final class NativeMediaBinding implements a_2 {
+public final class NativeMediaBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -99,25 +99,25 @@ public final class NativeMediaBinding implements a_2 {
     // lookup order.
     missingId: {
       id = R.id.ad_body_media;
-      TextView adBodyMedia = (TextView) b_2.a(id, rootView);
+      TextView adBodyMedia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBodyMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action_media;
-      Button adCallToActionMedia = (Button) b_2.a(id, rootView);
+      Button adCallToActionMedia = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToActionMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_headline_media;
-      TextView adHeadlineMedia = (TextView) b_2.a(id, rootView);
+      TextView adHeadlineMedia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadlineMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_media_first;
-      MediaView adMediaFirst = (MediaView) b_2.a(id, rootView);
+      MediaView adMediaFirst = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMediaFirst == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class NativeMediaBinding implements a_2 {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.loading_three;
-      LinearLayout loadingThree = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout loadingThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingThree == null) {
         break missingId;
       }
 
       id = R.id.loading_two;
-      LinearLayout loadingTwo = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout loadingTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingTwo == null) {
         break missingId;
       }
 
       id = R.id.media_ad_app_icon;
-      ImageView mediaAdAppIcon = (ImageView) b_2.a(id, rootView);
+      ImageView mediaAdAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaAdAppIcon == null) {
         break missingId;
       }

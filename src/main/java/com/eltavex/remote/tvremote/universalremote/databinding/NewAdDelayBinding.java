@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar and text of the new_ad_delay layout. Both fields are non-null after bind.
  */
-public final class NewAdDelayBinding implements a_2 {
+public final class NewAdDelayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class NewAdDelayBinding implements a_2 {
     // id always holds the last ID tried, so a break reports the first view not found.
     missingId: {
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

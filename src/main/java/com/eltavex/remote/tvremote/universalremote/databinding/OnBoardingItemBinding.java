@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one on_boarding_item layout: a guideline, an image and two texts, all of them required.
  */
-public final class OnBoardingItemBinding implements a_2 {
+public final class OnBoardingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class OnBoardingItemBinding implements a_2 {
     // because id is set before each lookup.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.onBoardingImageView;
-      ImageView onBoardingImageView = (ImageView) b_2.a(id, rootView);
+      ImageView onBoardingImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImageView == null) {
         break missingId;
       }
 
       id = R.id.onBoardingTextDetails;
-      TextView onBoardingTextDetails = (TextView) b_2.a(id, rootView);
+      TextView onBoardingTextDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTextDetails == null) {
         break missingId;
       }
 
       id = R.id.onBoardingTextView;
-      TextView onBoardingTextView = (TextView) b_2.a(id, rootView);
+      TextView onBoardingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTextView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the on_boarding_secondary_item layout: two guidelines, two texts, the rvDevices list and
  * the txtSelectYourTv label. A successful bind guarantees all six are present.
  */
-public final class OnBoardingSecondaryItemBinding implements a_2 {
+public final class OnBoardingSecondaryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class OnBoardingSecondaryItemBinding implements a_2 {
     // not found. Lookup order decides which ID is reported if several are missing.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) b_2.a(id, rootView);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.onBoardingTextDetails;
-      TextView onBoardingTextDetails = (TextView) b_2.a(id, rootView);
+      TextView onBoardingTextDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTextDetails == null) {
         break missingId;
       }
 
       id = R.id.onBoardingTextView;
-      TextView onBoardingTextView = (TextView) b_2.a(id, rootView);
+      TextView onBoardingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTextView == null) {
         break missingId;
       }
 
       id = R.id.rvDevices;
-      RecyclerView rvDevices = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvDevices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDevices == null) {
         break missingId;
       }
 
       id = R.id.txtSelectYourTv;
-      TextView txtSelectYourTv = (TextView) b_2.a(id, rootView);
+      TextView txtSelectYourTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectYourTv == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only child field is the root FrameLayout itself, so this layout needs no ID lookups.
  */
-public final class OnboardingBannerContainerBinding implements a_2 {
+public final class OnboardingBannerContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

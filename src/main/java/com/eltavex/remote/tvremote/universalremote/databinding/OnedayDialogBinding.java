@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the oneday_dialog layout: an OK button, two texts, a plain view and an image, all of them
  * required.
  */
-public final class OnedayDialogBinding implements a_2 {
+public final class OnedayDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,32 +78,32 @@ public final class OnedayDialogBinding implements a_2 {
     // id is set before each lookup, so a break reports the first view missing in this order.
     missingId: {
       id = R.id.btn_One_Ok;
-      Button btnOneOk = (Button) b_2.a(id, rootView);
+      Button btnOneOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOneOk == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) b_2.a(id, rootView);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      TextView txt2 = (TextView) b_2.a(id, rootView);
+      TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.view0;
       // view0 has no cast, so any View type with this ID is accepted.
-      View view0 = b_2.a(id, rootView);
+      View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ImageView view1 = (ImageView) b_2.a(id, rootView);
+      ImageView view1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pair_dialoge_sam layout: an image, two texts, cancel and OK buttons, and view0, all of
  * them required.
  */
-public final class PairDialogeSamBinding implements a_2 {
+public final class PairDialogeSamBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,38 +84,38 @@ public final class PairDialogeSamBinding implements a_2 {
     // order therefore decides what is reported.
     missingId: {
       id = R.id.pair;
-      ImageView pair = (ImageView) b_2.a(id, rootView);
+      ImageView pair = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pair == null) {
         break missingId;
       }
 
       id = R.id.pairText;
-      TextView pairText = (TextView) b_2.a(id, rootView);
+      TextView pairText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairText == null) {
         break missingId;
       }
 
       id = R.id.pairingCancelBtn;
-      Button pairingCancelBtn = (Button) b_2.a(id, rootView);
+      Button pairingCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pairingCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.pairingOkBtn;
-      Button pairingOkBtn = (Button) b_2.a(id, rootView);
+      Button pairingOkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pairingOkBtn == null) {
         break missingId;
       }
 
       id = R.id.testDetails;
-      TextView testDetails = (TextView) b_2.a(id, rootView);
+      TextView testDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testDetails == null) {
         break missingId;
       }
 
       id = R.id.view0;
       // view0 is kept as a plain View, so any widget type with this ID passes.
-      View view0 = b_2.a(id, rootView);
+      View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }

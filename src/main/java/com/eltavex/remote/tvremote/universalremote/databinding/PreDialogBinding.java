@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve views of the pre_dialog layout. btnAd, view3 and view4 are RelativeLayouts and
  * view1 is an ImageView. Changing a widget's type in the layout without changing its cast here
  * throws ClassCastException at bind.
  */
-public final class PreDialogBinding implements a_2 {
+public final class PreDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,74 +113,74 @@ public final class PreDialogBinding implements a_2 {
     // and the remaining views are not checked.
     missingId: {
       id = R.id.btn_Ad;
-      RelativeLayout btnAd = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAd == null) {
         break missingId;
       }
 
       id = R.id.buttonPremium;
-      Button buttonPremium = (Button) b_2.a(id, rootView);
+      Button buttonPremium = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPremium == null) {
         break missingId;
       }
 
       id = R.id.cancelDialogue;
-      ImageView cancelDialogue = (ImageView) b_2.a(id, rootView);
+      ImageView cancelDialogue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelDialogue == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) b_2.a(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) b_2.a(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOne;
-      LinearLayout layoutOne = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) b_2.a(id, rootView);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.view0;
       // view0 has no cast, so any View type with this ID is accepted.
-      View view0 = b_2.a(id, rootView);
+      View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ImageView view1 = (ImageView) b_2.a(id, rootView);
+      ImageView view1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      RelativeLayout view3 = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout view3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      RelativeLayout view4 = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout view4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      TextView view6 = (TextView) b_2.a(id, rootView);
+      TextView view6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

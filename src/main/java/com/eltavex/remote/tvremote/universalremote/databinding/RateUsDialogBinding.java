@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.rate_us_dialog, whose root is a CardView rather than a

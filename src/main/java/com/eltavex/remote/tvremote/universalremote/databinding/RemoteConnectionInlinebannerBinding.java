@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has a single FrameLayout, exposed both as the root and as tvBrandsBanner.

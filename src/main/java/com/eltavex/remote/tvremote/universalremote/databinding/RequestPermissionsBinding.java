@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.request_permissions. mainRequestPermissionsActivity is the root

@@ -15,15 +15,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to views of R.layout.roku_remote. Instances come only from bind, which
  * returns one only after every required view was found with non-null results, so each field is set
  * once and is never null.
  */
-public final class RokuRemoteBinding implements a_2 {
+public final class RokuRemoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout ContainerMain;
 
@@ -380,182 +380,182 @@ public final class RokuRemoteBinding implements a_2 {
       // id must be assigned before each lookup, because after a break it is the only record of
       // which view was missing. Moving an assignment after its lookup would report the wrong view.
       id = R.id.ContainerMain;
-      ConstraintLayout ContainerMain = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout ContainerMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ContainerMain == null) {
         break missingId;
       }
 
       id = R.id.bannerContainer;
-      ConstraintLayout bannerContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_backk;
-      MaterialButton btnBackk = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnBackk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackk == null) {
         break missingId;
       }
 
       // The id is btnDown, but the local and field are btnDown1.
       id = R.id.btnDown;
-      ConstraintLayout btnDown1 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout btnDown1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDown1 == null) {
         break missingId;
       }
 
       id = R.id.btnEnter;
-      MaterialCardView btnEnter = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView btnEnter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.btn_exit;
-      MaterialButton btnExit = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btn_HDMI;
-      MaterialButton btnHDMI = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnHDMI = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHDMI == null) {
         break missingId;
       }
 
       id = R.id.btnLeft;
-      ConstraintLayout btnLeft = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout btnLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnMENU;
-      MaterialButton btnMENU = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton btnMENU = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMENU == null) {
         break missingId;
       }
 
       id = R.id.btnNumber;
-      MaterialCardView btnNumber = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView btnNumber = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnNumber == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      ConstraintLayout btnRight = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout btnRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.btnUp;
-      ConstraintLayout btnUp = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout btnUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUp == null) {
         break missingId;
       }
 
       id = R.id.btnsimge;
-      ImageView btnsimge = (ImageView) b_2.a(id, rootView);
+      ImageView btnsimge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnsimge == null) {
         break missingId;
       }
 
       id = R.id.chpre;
-      MaterialButton chpre = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton chpre = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (chpre == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.finerLayout;
-      ConstraintLayout finerLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout finerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (finerLayout == null) {
         break missingId;
       }
 
       id = R.id.fingerPadSwapper;
-      ConstraintLayout fingerPadSwapper = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout fingerPadSwapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fingerPadSwapper == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imgremotekeyboardFinger;
-      ImageView imgremotekeyboardFinger = (ImageView) b_2.a(id, rootView);
+      ImageView imgremotekeyboardFinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgremotekeyboardFinger == null) {
         break missingId;
       }
 
       id = R.id.imgremotekeyboardPad;
-      ImageView imgremotekeyboardPad = (ImageView) b_2.a(id, rootView);
+      ImageView imgremotekeyboardPad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgremotekeyboardPad == null) {
         break missingId;
       }
 
       id = R.id.layoutFinder;
-      ConstraintLayout layoutFinder = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutFinder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFinder == null) {
         break missingId;
       }
 
       id = R.id.layoutNumeric;
-      ConstraintLayout layoutNumeric = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutNumeric = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumeric == null) {
         break missingId;
       }
 
       id = R.id.layoutPad;
-      ConstraintLayout layoutPad = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layoutPad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPad == null) {
         break missingId;
       }
@@ -566,193 +566,193 @@ public final class RokuRemoteBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mainNavigation;
-      ConstraintLayout mainNavigation = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout mainNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainNavigation == null) {
         break missingId;
       }
 
       id = R.id.num0;
-      MaterialButton num0 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num0 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num0 == null) {
         break missingId;
       }
 
       id = R.id.num1;
-      MaterialButton num1 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = R.id.num2;
-      MaterialButton num2 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = R.id.num3;
-      MaterialButton num3 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = R.id.num4;
-      MaterialButton num4 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = R.id.num5;
-      MaterialButton num5 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
       id = R.id.num6;
-      MaterialButton num6 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
       id = R.id.num7;
-      MaterialButton num7 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
       id = R.id.num8;
-      MaterialButton num8 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
       id = R.id.num9;
-      MaterialButton num9 = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton num9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }
 
       id = R.id.numericContainer;
-      ConstraintLayout numericContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout numericContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (numericContainer == null) {
         break missingId;
       }
 
       id = R.id.remote_back;
-      MaterialButton remoteBack = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteBack == null) {
         break missingId;
       }
 
       id = R.id.remote_backword;
-      MaterialButton remoteBackword = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteBackword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteBackword == null) {
         break missingId;
       }
 
       id = R.id.remote_ch_down;
-      MaterialButton remoteChDown = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteChDown = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteChDown == null) {
         break missingId;
       }
 
       id = R.id.remote_ch_up;
-      MaterialButton remoteChUp = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteChUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteChUp == null) {
         break missingId;
       }
 
       id = R.id.remote_channel;
-      TextView remoteChannel = (TextView) b_2.a(id, rootView);
+      TextView remoteChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remoteChannel == null) {
         break missingId;
       }
 
       id = R.id.remote_channel_container;
-      ConstraintLayout remoteChannelContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout remoteChannelContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteChannelContainer == null) {
         break missingId;
       }
 
       id = R.id.remote_forward;
-      MaterialButton remoteForward = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteForward = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteForward == null) {
         break missingId;
       }
 
       id = R.id.remote_home;
-      MaterialButton remoteHome = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteHome = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteHome == null) {
         break missingId;
       }
 
       id = R.id.remote_mic;
-      MaterialButton remoteMic = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteMic = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteMic == null) {
         break missingId;
       }
 
       id = R.id.remote_mute_speaker;
-      MaterialButton remoteMuteSpeaker = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteMuteSpeaker = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteMuteSpeaker == null) {
         break missingId;
       }
 
       id = R.id.remote_play;
-      MaterialButton remotePlay = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remotePlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remotePlay == null) {
         break missingId;
       }
 
       id = R.id.remote_power;
-      MaterialButton remotePower = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remotePower = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remotePower == null) {
         break missingId;
       }
 
       id = R.id.remote_vol;
-      TextView remoteVol = (TextView) b_2.a(id, rootView);
+      TextView remoteVol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remoteVol == null) {
         break missingId;
       }
 
       id = R.id.remote_vol_down;
-      MaterialButton remoteVolDown = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteVolDown = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteVolDown == null) {
         break missingId;
       }
 
       id = R.id.remote_vol_up;
-      MaterialButton remoteVolUp = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton remoteVolUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteVolUp == null) {
         break missingId;
       }
 
       id = R.id.remote_volume_container;
-      ConstraintLayout remoteVolumeContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout remoteVolumeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteVolumeContainer == null) {
         break missingId;
       }
 
       id = R.id.remotekeyboard_finger;
-      MaterialCardView remotekeyboardFinger = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView remotekeyboardFinger = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (remotekeyboardFinger == null) {
         break missingId;
       }
 
       id = R.id.remotekeyboard_pad;
-      MaterialCardView remotekeyboardPad = (MaterialCardView) b_2.a(id, rootView);
+      MaterialCardView remotekeyboardPad = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (remotekeyboardPad == null) {
         break missingId;
       }
 
       id = R.id.rempote_apps;
-      MaterialButton rempoteApps = (MaterialButton) b_2.a(id, rootView);
+      MaterialButton rempoteApps = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rempoteApps == null) {
         break missingId;
       }
 
       id = R.id.scrooling;
-      NestedScrollView scrooling = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrooling = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrooling == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root card of samsung_dialog and its four children. Once bind returns, every field is
@@ -84,25 +84,25 @@ public final class SamsungDialogBinding implements ViewBinding {
       // The lookup order decides which id is named when several children are missing. For example,
       // imageView22 is reported before pairText.
       id = R.id.imageView22;
-      ImageView imageView22 = ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView22 = ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.pairText;
-      TextView pairText = ViewBindings.findChildViewById(id, rootView);
+      TextView pairText = ViewBindings.findChildViewById(rootView, id);
       if (pairText == null) {
         break missingId;
       }
 
       id = R.id.pairingCancelBtn;
-      MaterialButton pairingCancelBtn = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton pairingCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (pairingCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.pairingOkBtn;
-      MaterialButton pairingOkBtn = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton pairingOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (pairingOkBtn == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one select_devices_items row: a CardView root holding the device name text, which must be
@@ -64,7 +64,7 @@ public final class SelectDevicesItemsBinding implements ViewBinding {
       id = R.id.selectDeviceName;
       // A view with this id that is not a TextView fails at this assignment with
       // ClassCastException, not with the missing-view message.
-      TextView selectDeviceName = ViewBindings.findChildViewById(id, rootView);
+      TextView selectDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceName == null) {
         break missingId;
       }

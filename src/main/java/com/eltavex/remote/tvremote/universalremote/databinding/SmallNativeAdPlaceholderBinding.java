@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields refer to the same FrameLayout: nativeFrag is the root itself, not a child of it.

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is whatever parent the layout was inflated into, so it is typed as a plain View and
@@ -61,7 +61,7 @@ public final class SpeechOrbBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.speechIcon;
-      ImageView speechIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView speechIcon = ViewBindings.findChildViewById(rootView, id);
       if (speechIcon == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class SpeechOrbBinding implements ViewBinding {
       // speechOrb is looked up as a plain View, so any widget type carrying this id passes the
       // check.
       id = R.id.speechOrb;
-      View speechOrb = ViewBindings.findChildViewById(id, rootView);
+      View speechOrb = ViewBindings.findChildViewById(rootView, id);
       if (speechOrb == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the test layout: a NativeAdView root with six asset views, all of which are required.
@@ -87,13 +87,13 @@ public final class TestBinding implements ViewBinding {
       // The checks run in field order: attribution, body, call to action, headline, icon, media.
       // The first absent one is named in the exception.
       id = R.id.ad_attribution;
-      TextView adAttribution = ViewBindings.findChildViewById(id, rootView);
+      TextView adAttribution = ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class TestBinding implements ViewBinding {
       id = R.id.ad_call_to_action;
       // A view with id ad_call_to_action that is not a Button fails at this assignment with
       // ClassCastException, not with the missing-view message.
-      Button adCallToAction = ViewBindings.findChildViewById(id, rootView);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class TestBinding implements ViewBinding {
       // The media view is required as well. A layout without ad_media fails bind even if the other
       // five assets were found.
       id = R.id.ad_media;
-      MediaView adMedia = ViewBindings.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }

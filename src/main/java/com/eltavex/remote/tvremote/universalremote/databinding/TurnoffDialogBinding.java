@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds turnoff_dialog: a RelativeLayout root with two buttons, two text views and one plain View,
@@ -80,7 +80,7 @@ public final class TurnoffDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      Button closeBtn = ViewBindings.findChildViewById(id, rootView);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
@@ -88,26 +88,26 @@ public final class TurnoffDialogBinding implements ViewBinding {
       // The field progress1 maps to the id progress_1. Renaming either one means keeping this
       // pairing in step.
       id = R.id.progress_1;
-      TextView progress1 = ViewBindings.findChildViewById(id, rootView);
+      TextView progress1 = ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = ViewBindings.findChildViewById(id, rootView);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       // view is looked up as a plain View, so any widget type carrying this id passes the check.
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = ViewBindings.findChildViewById(id, rootView);
+      Button yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

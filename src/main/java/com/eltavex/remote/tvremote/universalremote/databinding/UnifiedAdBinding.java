@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds unified_ad: a NativeAdView root with nine asset views. Every asset, including price, store
@@ -102,31 +102,31 @@ public final class UnifiedAdBinding implements ViewBinding {
       // Lookups follow field order, so the first absent id is named. For example, if both ad_price
       // and ad_store are missing, the message names ad_price.
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = ViewBindings.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewBindings.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = ViewBindings.findChildViewById(id, rootView);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewBindings.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class UnifiedAdBinding implements ViewBinding {
       id = R.id.ad_media;
       // A view with id ad_media that is not a MediaView fails at this assignment with
       // ClassCastException, not with the missing-view message.
-      MediaView adMedia = ViewBindings.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = ViewBindings.findChildViewById(id, rootView);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class UnifiedAdBinding implements ViewBinding {
       id = R.id.ad_stars;
       // The stars view must be a RatingBar. The layout fails to bind without it even when no
       // rating is shown.
-      RatingBar adStars = ViewBindings.findChildViewById(id, rootView);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = ViewBindings.findChildViewById(id, rootView);
+      TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds video_loader: a LinearLayout root holding a progress bar and a text view, both required.
@@ -68,7 +68,7 @@ public final class VideoLoaderBinding implements ViewBinding {
       // A view with this id that is not a ProgressBar fails at this assignment with
       // ClassCastException, not with the missing-view message.
       id = R.id.progressDialog1;
-      ProgressBar progressDialog1 = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressDialog1 = ViewBindings.findChildViewById(rootView, id);
       if (progressDialog1 == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class VideoLoaderBinding implements ViewBinding {
       // textView19 is checked second, so it is only reported as missing when progressDialog1 was
       // found.
       id = R.id.textView19;
-      TextView textView19 = ViewBindings.findChildViewById(id, rootView);
+      TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds videodialig: a ConstraintLayout root holding a nested ConstraintLayout top, a close image,
@@ -77,7 +77,7 @@ public final class VideodialigBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancleDialouge;
-      ImageView cancleDialouge = ViewBindings.findChildViewById(id, rootView);
+      ImageView cancleDialouge = ViewBindings.findChildViewById(rootView, id);
       if (cancleDialouge == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class VideodialigBinding implements ViewBinding {
       id = R.id.instaRecycler;
       // A view with this id that is not a RecyclerView fails at this assignment with
       // ClassCastException, not with the missing-view message.
-      RecyclerView instaRecycler = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView instaRecycler = ViewBindings.findChildViewById(rootView, id);
       if (instaRecycler == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class VideodialigBinding implements ViewBinding {
       // The field titleDialoge maps to the id title_dialoge. Renaming either one means keeping
       // this pairing in step.
       id = R.id.title_dialoge;
-      TextView titleDialoge = ViewBindings.findChildViewById(id, rootView);
+      TextView titleDialoge = ViewBindings.findChildViewById(rootView, id);
       if (titleDialoge == null) {
         break missingId;
       }
 
       id = R.id.top;
       // top must itself be a ConstraintLayout, separate from the root, which has the same type.
-      ConstraintLayout top = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
