@@ -290,7 +290,7 @@ public final class ActivityVideoControlBinding implements ViewBinding {
     /**
      * Returns the same view that bind received, typed as ConstraintLayout.
      */
-    @Override // j1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -148,7 +148,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

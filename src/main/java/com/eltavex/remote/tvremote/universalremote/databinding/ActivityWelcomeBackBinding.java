@@ -69,7 +69,7 @@ public final class ActivityWelcomeBackBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -68,7 +68,7 @@ public final class AdDelayBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -130,7 +130,7 @@ public final class AdmobNativeBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public NativeAdView getRoot() {
         return this.rootView;

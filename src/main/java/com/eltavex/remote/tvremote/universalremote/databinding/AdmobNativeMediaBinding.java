@@ -128,7 +128,7 @@ public final class AdmobNativeMediaBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public NativeAdView getRoot() {
         return this.rootView;

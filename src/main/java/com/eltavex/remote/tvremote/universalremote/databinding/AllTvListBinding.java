@@ -109,7 +109,7 @@ public final class AllTvListBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

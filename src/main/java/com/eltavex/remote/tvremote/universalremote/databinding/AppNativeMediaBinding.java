@@ -127,7 +127,7 @@ public final class AppNativeMediaBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public NativeAdView getRoot() {
         return this.rootView;

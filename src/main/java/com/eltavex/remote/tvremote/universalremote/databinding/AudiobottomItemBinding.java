@@ -111,7 +111,7 @@ public final class AudiobottomItemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // j1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
