@@ -5,11 +5,11 @@ import com.eltavex.remote.tvremote.universalremote.activities.connectcontrol.Vid
 import com.eltavex.remote.tvremote.universalremote.adapters.LanguageSecondaryAdapter;
 import com.eltavex.remote.tvremote.universalremote.base.BaseActivity;
 
-import descriptors.Descriptor;
-import descriptors.DescriptorBuilders;
-import descriptors.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import serializers.ObjectSerializerSetup;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class DelegatingFunction implements Function0 {
             // with no elements.
             default:
                 ObjectSerializer serializer = (ObjectSerializer) target;
-                return DescriptorBuilders.buildDescriptor("kotlin.Unit", DescriptorKind.ObjectKind.INSTANCE, new Descriptor[0], new ObjectSerializerSetup(serializer));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ObjectSerializerSetup(serializer));
         }
     }
 }

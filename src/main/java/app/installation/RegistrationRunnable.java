@@ -1,8 +1,8 @@
 package app.installation;
 
 import core.AppInstance;
-import persistence.InstallationEntry;
-import persistence.InstallationStore;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import com.google.firebase.installations.FirebaseInstallationsException;
 
@@ -22,7 +22,7 @@ public final class RegistrationRunnable implements Runnable {
     switch (this.type) {
       case 0:
         InstallationsManager manager = (InstallationsManager) this.target;
-        InstallationEntry storedEntry;
+        PersistedInstallationEntry storedEntry;
         // Read the stored entry under both the in-process lock and the cross-process file lock
         synchronized (InstallationsManager.LOCK) {
           AppInstance app = manager.app;
@@ -40,14 +40,14 @@ public final class RegistrationRunnable implements Runnable {
         }
 
         // Both locks are released at this point, before register or refreshToken runs.
-        InstallationEntry entry = storedEntry;
-        InstallationEntry updated;
+        PersistedInstallationEntry entry = storedEntry;
+        PersistedInstallationEntry updated;
         try {
           // REGISTER_ERROR and UNREGISTERED entries are registered again. Any other status only
           // refreshes its token, and only when the policy asks for it.
-          if (entry.getStatus() != InstallationStore.Status.REGISTER_ERROR) {
-            InstallationStore.Status status = entry.getStatus();
-            InstallationStore.Status unregisteredStatus = InstallationStore.Status.UNREGISTERED;
+          if (entry.getRegistrationStatus() != PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
+            PersistedInstallation.RegistrationStatus status = entry.getRegistrationStatus();
+            PersistedInstallation.RegistrationStatus unregisteredStatus = PersistedInstallation.RegistrationStatus.UNREGISTERED;
             if (status != unregisteredStatus) {
               if (!manager.refreshPolicy.needsRefresh(entry)) {
                 // Nothing is saved and nothing is reported.
@@ -71,17 +71,17 @@ public final class RegistrationRunnable implements Runnable {
         // status.
         manager.saveEntry(updated);
         manager.onEntryChanged(entry, updated);
-        if (updated.getStatus() == InstallationStore.Status.REGISTERED) {
-          manager.cacheId(updated.installationId);
+        if (updated.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTERED) {
+          manager.cacheId(updated.getFirebaseInstallationId());
         }
 
         // A REGISTER_ERROR entry saved above makes the next run attempt registration again.
-        if (updated.getStatus() == InstallationStore.Status.REGISTER_ERROR) {
+        if (updated.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
           manager.reportError(new FirebaseInstallationsException());
         } else {
-          InstallationStore.Status notGenerated = InstallationStore.Status.NOT_GENERATED;
+          PersistedInstallation.RegistrationStatus notGenerated = PersistedInstallation.RegistrationStatus.NOT_GENERATED;
           // These statuses are reported as an IOException asking for a retry, never as a result.
-          if (updated.status == notGenerated || updated.status == InstallationStore.Status.ATTEMPT_MIGRATION) {
+          if (updated.getRegistrationStatus() == notGenerated || updated.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION) {
             manager.reportError(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
             return;
           }

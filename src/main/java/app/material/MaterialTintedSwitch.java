@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import color.ThemeColors;
-import compat.ButtonTints;
-import widget.CheckableButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
+import com.google.android.material.color.MaterialColors;
 
 /** Compound button whose tint can follow colors taken from the Material theme. */
-public final class MaterialTintedSwitch extends CheckableButton {
+public final class MaterialTintedSwitch extends AppCompatRadioButton {
 
   /**
    * Order matters: row i pairs with colors[i] in getMaterialThemeColorsTintList, and the first
@@ -39,7 +39,7 @@ public final class MaterialTintedSwitch extends CheckableButton {
 
     // Reapplies the theme tint on attach only while the flag is set and no tint is present, so an
     // explicit tint set elsewhere is kept.
-    if (useMaterialThemeColors && ButtonTints.getTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -51,9 +51,9 @@ public final class MaterialTintedSwitch extends CheckableButton {
     this.useMaterialThemeColors = useMaterialThemeColors;
 
     if (useMaterialThemeColors) {
-      ButtonTints.setTintList(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      ButtonTints.setTintList(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 
@@ -63,18 +63,18 @@ public final class MaterialTintedSwitch extends CheckableButton {
   private ColorStateList getMaterialThemeColorsTintList() {
     if (tintList == null) {
       int[] colors = new int[4];
-      int colorSurface = ThemeColors.resolve(2130968986, this);
+      int colorSurface = MaterialColors.getColor(this, 2130968986);
       int colorControlActivated =
-          ThemeColors.resolve(2130968943, this);
+          MaterialColors.getColor(this, 2130968943);
       int colorOnSurface =
-          ThemeColors.resolve(2130968963, this);
+          MaterialColors.getColor(this, 2130968963);
       // One color per entry of CHECKED_STATE_SETS, layered over the surface color
-      colors[0] = ThemeColors.blend(1.0f, colorSurface, colorControlActivated);
+      colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
       // Enabled unchecked uses the on-surface color at 0.54. Both disabled rows use 0.38, so a
       // disabled switch looks the same checked or unchecked.
-      colors[1] = ThemeColors.blend(0.54f, colorSurface, colorOnSurface);
-      colors[2] = ThemeColors.blend(0.38f, colorSurface, colorOnSurface);
-      colors[3] = ThemeColors.blend(0.38f, colorSurface, colorOnSurface);
+      colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+      colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+      colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
       tintList = new ColorStateList(CHECKED_STATE_SETS, colors);
     }
     return tintList;

@@ -1,7 +1,7 @@
 package app.useragent;
 
-import insets.InsetsListener;
-import insets.WindowInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.util.Base64;
 import android.util.JsonReader;
@@ -15,7 +15,8 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Set;
 
-import components.NetworkCallbackSupplier;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import functional.Transformer;
 
@@ -32,7 +33,7 @@ import textformat.Messages;
  * Serves several unrelated roles at once: a component factory, an insets listener, a JSON parser
  * for ReportFile and a Report-to-bytes transformer.
  */
-public final class ComponentRegistrar implements components.ComponentFactory, InsetsListener, ReportJsonTransform.ObjectParser, Transformer {
+public final class ComponentRegistrar implements ComponentFactory, OnApplyWindowInsetsListener, ReportJsonTransform.ObjectParser, Transformer {
     /**
      * The text passed to logger is whatever sb already holds, followed by the listener's string
      * form.
@@ -118,8 +119,8 @@ public final class ComponentRegistrar implements components.ComponentFactory, In
      * UserAgentStore.
      */
     @Override
-    public Object create(NetworkCallbackSupplier networkCallbackSupplier) {
-        Set versions = networkCallbackSupplier.getAll(LibraryVersionInfo.class);
+    public Object create(ComponentContainer networkCallbackSupplier) {
+        Set versions = networkCallbackSupplier.setOf(LibraryVersionInfo.class);
         // Double-checked creation. The volatile field makes the second check see a store that is
         // fully built.
         if (UserAgentStore.instance == null) {
@@ -133,7 +134,7 @@ public final class ComponentRegistrar implements components.ComponentFactory, In
     }
 
     @Override
-    public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return HomeActivity.applyWindowInsets(view, windowInsets);
     }
 }

@@ -2,9 +2,8 @@ package app.useragent;
 
 import android.content.Context;
 
-import components.Component;
-import components.Dependency;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryComponents {
 
@@ -17,22 +16,18 @@ public final class LibraryComponents {
      */
     public static Component<?> createVersionComponent(String str, String str2) {
         LibraryVersion libraryVersion = new LibraryVersion(str, str2);
-        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
-        builder.type = 1;
-        builder.factory = new InstanceFactory(libraryVersion);
-        return builder.build();
+        return Component.intoSet(libraryVersion, LibraryVersionInfo.class);
     }
 
     /**
      * For versions read from a Context at creation time.
      */
     public static Component<?> createContextVersionComponent(String str, VersionProvider<Context> versionProvider) {
-        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
-        builder.type = 1;
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
         // This dependency must be declared so that VersionComponent can obtain the Context from
         // the supplier.
-        builder.add(Dependency.of(Context.class));
-        builder.factory = new VersionComponent(str, versionProvider);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new VersionComponent(str, versionProvider));
         return builder.build();
     }
 }

@@ -2,12 +2,13 @@ package app.useragent;
 
 import android.content.Context;
 
-import components.NetworkCallbackSupplier;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory that builds a LibraryVersion whose version depends on a Context.
  */
-public final class VersionComponent implements components.ComponentFactory {
+public final class VersionComponent implements ComponentFactory {
     public final String libraryName;
     public final LibraryComponents.VersionProvider versionProvider;
 
@@ -21,7 +22,7 @@ public final class VersionComponent implements components.ComponentFactory {
      * provider throws NullPointerException.
      */
     @Override
-    public final Object create(NetworkCallbackSupplier networkCallbackSupplier) {
+    public final Object create(ComponentContainer networkCallbackSupplier) {
         return new LibraryVersion(this.libraryName, this.versionProvider.provideVersion((Context) networkCallbackSupplier.get(Context.class)));
     }
 }

@@ -3,12 +3,12 @@ package com.eltavex.remote.tvremote.universalremote.Classes;
 import android.content.Context;
 import android.util.Log;
 
-import b.q.f_2;
-import b.q.i;
-import b.q.r;
-import b.q.s;
-import b.s.a_2;
-import b.s.b_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import c.a.a.a.c_2;
 import c.a.a.a.e_2;
@@ -30,7 +30,7 @@ import java.util.List;
  * Application class; the methods annotated with ON_STOP, ON_START and ON_DESTROY are its lifecycle
  * event handlers.
  */
-public class AppClass extends b_2 implements i {
+public class AppClass extends MultiDexApplication implements LifecycleObserver {
 
     public static Context appContext;
     public c_2 billingClient;
@@ -39,29 +39,29 @@ public class AppClass extends b_2 implements i {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.e(this);
+        MultiDex.install(this);
         // appContext holds the base context only until onCreate replaces it with this application.
         appContext = base;
     }
 
-    @r(f_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         Log.d("MyApp", "App in background");
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         Log.d("MyApp", "App in foreground");
     }
 
-    @r(f_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onAppDestroyed() {
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        ((s) s.f()).a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appContext = this;
 
         prefHelper = new PrefHelper(this);

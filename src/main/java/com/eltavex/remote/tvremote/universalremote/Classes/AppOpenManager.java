@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.q.f_2;
-import b.q.i;
-import b.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import c.c.b.b.a.m;
 import c.c.b.b.a.w.a_2;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Shows a loaded app-open ad when the app returns to the foreground, using the activity tracked by
  * the lifecycle callbacks below.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd = false;
     public a_2 appOpenAd;
@@ -90,7 +90,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         this.currentActivity = activity;
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // PrefHelper is built from currentActivity before the null check below, so it may receive
         // null.

@@ -19,9 +19,9 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i;
-import b.q.q;
-import b.u.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.room.RoomSQLiteQuery;
 
 import c.a.a.a.c_2;
 import c.a.a.a.g;
@@ -39,6 +39,7 @@ import com.remotecontrol.app.core.lib.utils.InterstitialManager;
 import com.remotecontrol.app.core.lib.utils.PrefHelper;
 
 import com.android.billingclient.api.Purchase;
+import com.bumptech.glide.Glide;
 import com.android.billingclient.api.SkuDetails;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.android.Activities.RemoteActivity;
@@ -53,7 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class Add_Remote extends i {
+public class Add_Remote extends AppCompatActivity {
 
     public CardView addRemoteCard, androidTvCard, samsungTvCard, rokuTvCard, fireTvCard, samTvCard, lgTvCard;
     public ImageView settingsButton, languageButton, premiumImage;
@@ -216,10 +217,10 @@ public class Add_Remote extends i {
             }
         });
 
-        c.b.a.b_2.d(Add_Remote.this)
-                .k()
-                .H(R.raw.premium)
-                .G(premiumImage);
+        Glide.with(Add_Remote.this)
+                .asGif()
+                .load(R.raw.premium)
+                .into(premiumImage);
 
 
         languageButton.setOnClickListener(new View.OnClickListener() {
@@ -235,10 +236,10 @@ public class Add_Remote extends i {
 
         DatabaseClient database = DatabaseClient.getInstance(Add_Remote.this);
         NameModelDaoImpl nameModelDao = (NameModelDaoImpl) database.appDatabase.nameModelDao();
-        h query = h.e("SELECT * FROM name_model", 0);
-        new NameModelQuery(nameModelDao, nameModelDao.database.b_4, query).liveData.d(Add_Remote.this, new q<List<NameModel>>() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM name_model", 0);
+        new NameModelQuery(nameModelDao, nameModelDao.database.b_4, query).liveData.observe(Add_Remote.this, new Observer<List<NameModel>>() {
             @Override
-            public void a(List<NameModel> list) {
+            public void onChanged(List<NameModel> list) {
             }
         });
 
@@ -349,10 +350,10 @@ public class Add_Remote extends i {
                     });
 
                     ImageView premiumAnim = dialog.findViewById(R.id.view1);
-                    c.b.a.b_2.d(Add_Remote.this)
-                            .k()
-                            .H(R.raw.premium)
-                            .G(premiumAnim);
+                    Glide.with(Add_Remote.this)
+                            .asGif()
+                            .load(R.raw.premium)
+                            .into(premiumAnim);
 
                     ImageView cancel_dialogue = dialog.findViewById(R.id.cancel_dialogue);
                     cancel_dialogue.setOnClickListener(new View.OnClickListener() {
@@ -491,10 +492,10 @@ public class Add_Remote extends i {
                 dialog.setCancelable(true);
 
                 ImageView premiumAnim = dialog.findViewById(R.id.view1);
-                c.b.a.b_2.d(Add_Remote.this)
-                        .k()
-                        .H(R.raw.premium)
-                        .G(premiumAnim);
+                Glide.with(Add_Remote.this)
+                        .asGif()
+                        .load(R.raw.premium)
+                        .into(premiumAnim);
 
                 ImageView cancel_dialogue = dialog.findViewById(R.id.cancel_dialogue);
                 cancel_dialogue.setOnClickListener(new View.OnClickListener() {

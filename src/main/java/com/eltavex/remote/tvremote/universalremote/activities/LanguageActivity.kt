@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltavex.remote.tvremote.universalremote.R
@@ -22,13 +23,13 @@ import com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads.LangNativ
 import com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads.LanguageNativeAdManager
 import com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads.OnBoardingNativeAdManager
 import com.eltavex.remote.tvremote.universalremote.utils.ext.hide
-import i.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Language picker. It is shown during first-run onboarding and from settings, which pass
  * "fromset".
  */
-class LanguageActivity : d_2() {
+class LanguageActivity : AppCompatActivity() {
     private val onBoardingInlineBanner by lazy { OnBoardingInlineBanner(this) }
     private lateinit var binding: ActivityLanguageBinding
     private var languageAdapter: LanguageAdapter? = null
@@ -51,7 +52,7 @@ class LanguageActivity : d_2() {
     private val languageNativeAd by lazy { LangNativeAdManager(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d.n_2.b(this, null, 3)
+        enableEdgeToEdge()
         binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pads the root by the system bar insets so content is not drawn under the status or

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import androidx.lifecycle.v0_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
 import com.eltavex.remote.tvremote.universalremote.adapters.AdapterPrem
@@ -22,9 +23,9 @@ import java.util.TimerTask
 
 import kotlin.math.abs
 
-class PremiumScreen : i.c_2() {
+class PremiumScreen : AppCompatActivity() {
 
-    val images: List<Int> = ie.s_2.e(com.eltavex.remote.tvremote.universalremote.R
+    val images: List<Int> = listOf(com.eltavex.remote.tvremote.universalremote.R
         .drawable.premimg1, com.eltavex.remote.tvremote.universalremote.R.drawable.premimg2, com.eltavex
         .remote.tvremote.universalremote.R.drawable.premimg3);
 
@@ -63,7 +64,7 @@ class PremiumScreen : i.c_2() {
         sku = "remove_ads"
         item_type = "inapp"
 
-        billingViewModel = v0_2(this).a(BillingViewModel::class.java)
+        billingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
 
         binding.privacyLink.setOnClickListener({
             Utils.openPrivacyPolicy(this)
@@ -130,7 +131,7 @@ class PremiumScreen : i.c_2() {
 
         binding.viewPager2.adapter = adapterPrem
         binding.viewPager2.setPageTransformer(PremAnim())
-        val pagerTransformer = ViewPager2.g_2 { page: View, position: Float ->
+        val pagerTransformer = ViewPager2.PageTransformer { page: View, position: Float ->
             page.apply {
                 // r is 1 at the centered page and 0 one page away, so alpha fades linearly. Scale
                 // is reset to 1 so recycled pages keep their full size.
@@ -153,7 +154,7 @@ class PremiumScreen : i.c_2() {
                     if (currentPage == adapterPrem.itemCount) {
                         currentPage = 0
                     }
-                    binding.viewPager2.b(currentPage++, true)
+                    binding.viewPager2.setCurrentItem(currentPage++, true)
                 })
             }
         }, 500, 3000)

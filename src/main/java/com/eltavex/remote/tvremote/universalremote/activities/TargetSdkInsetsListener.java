@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.view.View;
 
-import insets.InsetsListener;
-import insets.WindowInsetsAdapters;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -15,7 +15,7 @@ import app.useragent.LibraryComponents;
 /**
  * One class serves two unrelated interfaces: window insets and version reporting.
  */
-public final class TargetSdkInsetsListener implements InsetsListener, LibraryComponents.VersionProvider {
+public final class TargetSdkInsetsListener implements OnApplyWindowInsetsListener, LibraryComponents.VersionProvider {
     // Registers the algorithm class under the OID and starts a builder with the given prefix.
     public static StringBuilder appendAlgorithm(ConfigurableProvider provider, String type, String className, String prefix, ASN1ObjectIdentifier oid) {
         // Registration happens before the builder is made. The returned builder holds only the
@@ -32,8 +32,8 @@ public final class TargetSdkInsetsListener implements InsetsListener, LibraryCom
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
     }
 
-    @Override // insets.InsetsListener
-    public WindowInsetsAdapters onApplyWindowInsets(View view, WindowInsetsAdapters windowInsets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Delegates to LanguageActivity's static handler and returns its result unchanged.
         return LanguageActivity.applyWindowInsets(view, windowInsets);
     }

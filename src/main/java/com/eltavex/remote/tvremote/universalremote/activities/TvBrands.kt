@@ -1,8 +1,8 @@
 package com.eltavex.remote.tvremote.universalremote.activities
 
 import L2.TvBrandsListener
-import M.ColorStateListHelper
-import X.ViewCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.applovin.impl.WindowFlags
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.R
@@ -30,11 +30,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.GridLayoutManager
-import d.EdgeToEdge
-import i.BaseActivity2
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import java.util.SortedMap
 
-class TvBrands : BaseActivity2(), TvBrandsListener {
+class TvBrands : AppCompatActivity(), TvBrandsListener {
 
     private val TAG = "TvBrands"
     lateinit var binding: ActivityTvBrandsBinding
@@ -44,12 +44,12 @@ class TvBrands : BaseActivity2(), TvBrandsListener {
     private val tvBrandsInlineBanner by lazy { TvBrandsInlineBanner(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this, null, 3)
+        enableEdgeToEdge()
         binding = ActivityTvBrandsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.Impl.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             // 7 selects the system bar insets
-            val systemBars = insets.impl.getInsets(7)
+            val systemBars = insets.getInsets(7)
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
@@ -410,7 +410,7 @@ class TvBrands : BaseActivity2(), TvBrandsListener {
                     // else branch restores the disabled colors.
                     btnSubmitt.setBackgroundColor(Color.parseColor("#10CD6F"))
                     btnSubmitt.setTextColor(
-                        ColorStateListHelper.getColor(
+                        ContextCompat.getColor(
                             this@TvBrands,
                             R.color.white
                         )
@@ -420,7 +420,7 @@ class TvBrands : BaseActivity2(), TvBrandsListener {
                     btnSubmitt.isEnabled = false
                     btnSubmitt.setBackgroundColor(Color.parseColor("#3B424B"))
                     btnSubmitt.setTextColor(
-                        ColorStateListHelper.getColor(
+                        ContextCompat.getColor(
                             this@TvBrands,
                             R.color.grey
                         )

@@ -17,7 +17,6 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityTvRemoteL
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickRecentDevices
 import com.eltavex.remote.tvremote.universalremote.utils.AllDevicesConnections
 import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
-import kotlin.text.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,8 +70,8 @@ class TvRemoteList : AppCompatActivity(),
                 list.forEach { device ->
                     deviceCheck = true
 
-                    if (t_2.h(ipAddres, device.device.ipAddress, false) ||
-                        (t_2.n(ipAddres, device.device.ipAddress, false) && !deviceCheck)
+                    if (ipAddres.equals(device.device.ipAddress, false) ||
+                        (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
                     ) {
                         Log.d(TAG, "connectSavedDevices: ${device.device.ipAddress} ${device.device.friendlyName}")
                         // The saved full title is used both as the name and as the brand label.
@@ -81,16 +80,16 @@ class TvRemoteList : AppCompatActivity(),
                             this, titleDevice, device.device.ipAddress,
                             titleDevice, true, GetDevices.connectSamsung
                         )
-                    } else if (t_2.h(ipAddres, device.device.ipAddress, false) ||
-                        (t_2.n(ipAddres, device.device.ipAddress, false) && !deviceCheck)
+                    } else if (ipAddres.equals(device.device.ipAddress, false) ||
+                        (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
                     ) {
                         Log.d(TAG, "connectSavedDevices: ${device.device.ipAddress} ${device.device.friendlyName}")
                         AllDevicesConnections.brandDevice(
                             this, titleDevice, device.device.ipAddress,
                             titleDevice, true, GetDevices.connectSamsung
                         )
-                    } else if (t_2.h(ipAddres, device.device.ipAddress, false) ||
-                        (t_2.n(ipAddres, device.device.ipAddress, false) && !deviceCheck)
+                    } else if (ipAddres.equals(device.device.ipAddress, false) ||
+                        (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
                     ) {
                         Log.d(TAG, "connectSavedDevices: ${device.device.ipAddress} ${device.device.friendlyName}")
                         AllDevicesConnections.brandDevice(

@@ -5,12 +5,12 @@ import android.view.View;
 import com.eltavex.remote.tvremote.universalremote.remotes.AndroidTvRemoteFragment;
 import com.eltavex.remote.tvremote.universalremote.remotes.SamsungRemoteFragment;
 
-import descriptors.ElementListDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0 to 2 forward a View click. Every other kind treats target as an ElementListDescriptor
+ * Kinds 0 to 2 forward a View click. Every other kind treats target as a SerialDescriptor
  * and obj as an index.
  */
 public final class ViewRouterFour implements Function1 {
@@ -24,7 +24,7 @@ public final class ViewRouterFour implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ElementListDescriptor descriptor;
+        SerialDescriptor descriptor;
         switch (this.kind) {
             case 0:
                 return HomeActivity.onWebCastClick((HomeActivity) this.target, (View) obj);
@@ -35,11 +35,11 @@ public final class ViewRouterFour implements Function1 {
             default:
                 // Label of the element at the given index: "<name>: <element name>"
                 int index = ((Integer) obj).intValue();
-                descriptor = (ElementListDescriptor) this.target;
+                descriptor = (SerialDescriptor) this.target;
                 // names and elements must both be longer than index, else
                 // ArrayIndexOutOfBoundsException. With names[2] = "size" and an element name of
                 // "int", this yields "size: int".
-                return descriptor.names[index] + ": " + descriptor.elements[index].getName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
         }
     }
 }

@@ -85,7 +85,7 @@ class AdapterVideoBottom(
         if(position< mList.size){
             // The thumbnail is only requested when allPath is non-null.
             if(mList[position].allPath!=null){
-                Glide.with(context).load(mList[position].allPath).E().into(holder.allimagesThumbnail)
+                Glide.with(context).load(mList[position].allPath).centerCrop().into(holder.allimagesThumbnail)
             }
 
 

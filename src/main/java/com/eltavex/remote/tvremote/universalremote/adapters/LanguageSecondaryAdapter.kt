@@ -67,7 +67,7 @@ class LanguageSecondaryAdapter(
             holder.binding.languageAnim.playAnimation()
         } else {
             try {
-                holder.binding.languageAnim.c()
+                holder.binding.languageAnim.cancelAnimation()
                 holder.binding.languageAnim.clearAnimation()
             } catch (_: Exception) {
             } finally {

@@ -15,9 +15,9 @@ import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.model.InAppPurchase;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 
-import g5.d_2;
-import g5.j_2;
-import g5.k_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class BillingViewModel extends AndroidViewModel {
     private final MainApplication subApp;
     public SingleLiveEvent<f_2> buyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> openPlayStoreSubscriptionsEvent = new SingleLiveEvent<>();
-    private final j_2 gson;
+    private final Gson gson;
     private MutableLiveData<List<Purchase>> purchases;
     private final MutableLiveData<Map<String, Q1.j_2>> skusWithSkuDetails;
     /**
@@ -43,11 +43,7 @@ public class BillingViewModel extends AndroidViewModel {
 
     public BillingViewModel(Application app) {
         super(app);
-        k_2 gsonBuilder = new k_2();
-        d_2 namingPolicy = d_2.e;
-        Objects.requireNonNull(namingPolicy);
-        gsonBuilder.j = namingPolicy;
-        gson = gsonBuilder.a();
+        gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         subApp = (MainApplication) app;
         // These are the lifecycle's own LiveData objects, so values it posts later are seen here
         // too.
@@ -186,7 +182,7 @@ public class BillingViewModel extends AndroidViewModel {
         // The stored purchase is passed to buy so that a change of plan can name it as the one
         // being replaced.
         InAppPurchase inAppPurchase = Preferences.getPurchase(subApp);
-        gson.e(inAppPurchase);
+        gson.toJson(inAppPurchase);
         buy(s, inAppPurchase);
     }
 

@@ -20,7 +20,7 @@ import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.setOnRapidClickSafeListener
 import com.eltavex.remote.tvremote.universalremote.utils.Utils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
-import compat.ColorStateListHelper
+import androidx.core.content.ContextCompat
 
 class SettingsFragment : Fragment() {
 
@@ -44,12 +44,12 @@ class SettingsFragment : Fragment() {
      */
     private fun toggleVibration(s: Switch) {
         if (!binding.vibrationSwitch.isChecked) {
-            s.thumbTintList = ColorStateListHelper.getColorStateList(requireActivity(), R.color.pink);
+            s.thumbTintList = ContextCompat.getColorStateList(requireActivity(), R.color.pink);
             Preferences.setBooleanVibration(activity, "vibration", true)
             binding.vibrationSwitch.isChecked = true
         } else {
             Preferences.setBooleanVibration(activity, "vibration", false)
-            s.thumbTintList = ColorStateListHelper.getColorStateList(requireActivity(), R.color.gray);
+            s.thumbTintList = ContextCompat.getColorStateList(requireActivity(), R.color.gray);
             binding.vibrationSwitch.isChecked = false
         }
     }
@@ -151,10 +151,10 @@ class SettingsFragment : Fragment() {
         // pink/gray mapping as toggleVibration.
         if (Preferences.getBooleanVibration(activity, "vibration")) {
             binding.vibrationSwitch.isChecked = true
-            s.thumbTintList = ColorStateListHelper.getColorStateList(requireActivity(), R.color.pink);
+            s.thumbTintList = ContextCompat.getColorStateList(requireActivity(), R.color.pink);
         } else {
             binding.vibrationSwitch.isChecked = false
-            s.thumbTintList =  ColorStateListHelper.getColorStateList(requireActivity(), R.color.gray);
+            s.thumbTintList =  ContextCompat.getColorStateList(requireActivity(), R.color.gray);
         }
 
         // The whole row handles the tap, so it drives the toggle instead of the switch's own check

@@ -1,10 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.utils
 
 import android.content.Context
-import cf.e0_2
-import cf.f0_2
-import cf.k1_2
-import cf.e_2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
@@ -12,7 +8,10 @@ import com.connectsdk.service.DIALService
 import com.connectsdk.service.DLNAService
 import com.connectsdk.service.RokuService
 import com.connectsdk.service.WebOSTVService
-import hf.u_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import zd.b_2
 
 object DiscoveryManagerConnect {
@@ -21,7 +20,7 @@ object DiscoveryManagerConnect {
      */
     var mDiscoveryManager: DiscoveryManager? = null
     var mDevice: ConnectableDevice? = null
-    var coroutineScope: e0_2 = f0_2.a(u_2.a)
+    var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     private suspend fun discoveryDevices(context: Context) {
         b_2.k(context)
@@ -49,15 +48,13 @@ object DiscoveryManagerConnect {
     }
 
     fun Initialization(context: Context) {
-       coroutineScope.b(){
+       coroutineScope.launch {
             discoveryDevices(context)
         }
     }
 
     // Cancels the scope's job; a scope without a job cannot be cancelled.
     fun corotineDestory() {
-        val job = coroutineScope.X().v(k1_2.b_2.a)
-            ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $coroutineScope")
-        job.a(null)
+        coroutineScope.cancel()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import com.eltavex.remote.tvremote.universalremote.adapters.ImageSwapingAdapter
 import com.eltavex.remote.tvremote.universalremote.model.ImageModel
 import kotlin.math.abs
@@ -23,7 +23,7 @@ object GetSwapping {
         // Child 0 is the internal RecyclerView, so this turns off the overscroll glow.
         animSwapping.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         // scaleY = |position| + 1.24, so the centred page is 1.24 and a page one step away is
         // 2.24.
         compositePageTransformer.addTransformer { page, position ->

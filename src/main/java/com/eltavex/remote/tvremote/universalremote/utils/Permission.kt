@@ -3,7 +3,7 @@ package com.eltavex.remote.tvremote.universalremote.utils
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 object Permission {
 
@@ -15,7 +15,7 @@ object Permission {
     }
 
     private fun isReadExternalStorageGranted(context: Activity): Boolean {
-        return PermissionCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED;
     }
@@ -28,7 +28,7 @@ object Permission {
     }
 
     fun isTiramisuPermissionGranted(context: Activity, permission: String): Boolean {
-        return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 
     }
 }

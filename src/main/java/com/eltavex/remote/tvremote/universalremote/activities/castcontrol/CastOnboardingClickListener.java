@@ -5,7 +5,7 @@ import android.view.View;
 import com.eltavex.remote.tvremote.universalremote.activities.onboarding.OnBoardingActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl.RokuAudioControl;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Id 0 goes to the video screen, id 1 to onboarding, and any other id to the Roku audio screen. A
@@ -13,9 +13,9 @@ import i.d_2;
  */
 public final /* synthetic */ class CastOnboardingClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ AppCompatActivity f$0;
 
-    public /* synthetic */ CastOnboardingClickListener(d_2 activity, int i) {
+    public /* synthetic */ CastOnboardingClickListener(AppCompatActivity activity, int i) {
         this.$r8$classId = i;
         this.f$0 = activity;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl.RokuAudioControl;
 import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The constructor's id picks which of three handlers a click runs. The stored object must be that
@@ -13,9 +13,9 @@ import i.d_2;
  */
 public final /* synthetic */ class CastOptionsClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ AppCompatActivity f$0;
 
-    public /* synthetic */ CastOptionsClickListener(d_2 activity, int i) {
+    public /* synthetic */ CastOptionsClickListener(AppCompatActivity activity, int i) {
         this.$r8$classId = i;
         this.f$0 = activity;
     }

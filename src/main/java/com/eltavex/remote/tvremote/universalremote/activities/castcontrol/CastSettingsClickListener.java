@@ -5,7 +5,7 @@ import android.view.View;
 import com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl.RokuAudioControl;
 import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This listener maps id 0, id 1 and any other id to three different screens. Each branch casts the
@@ -13,9 +13,9 @@ import i.d_2;
  */
 public final /* synthetic */ class CastSettingsClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ AppCompatActivity f$0;
 
-    public /* synthetic */ CastSettingsClickListener(d_2 activity, int i) {
+    public /* synthetic */ CastSettingsClickListener(AppCompatActivity activity, int i) {
         this.$r8$classId = i;
         this.f$0 = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl.RokuVideoControl;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Id 0 dismisses the videos sheet on the audio screen, and any other id sends the left key on the
@@ -12,9 +12,9 @@ import i.d_2;
  */
 public final /* synthetic */ class AudioRokuVideoClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ AppCompatActivity f$0;
 
-    public /* synthetic */ AudioRokuVideoClickListener(d_2 activity, int i) {
+    public /* synthetic */ AudioRokuVideoClickListener(AppCompatActivity activity, int i) {
         this.$r8$classId = i;
         this.f$0 = activity;
     }

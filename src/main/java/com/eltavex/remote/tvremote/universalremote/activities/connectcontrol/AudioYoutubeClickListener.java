@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.YoutubeCastControl;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Id 0 targets the audio connect screen and all other ids target the YouTube cast screen. The
@@ -12,9 +12,9 @@ import i.d_2;
  */
 public final /* synthetic */ class AudioYoutubeClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ d_2 f$0;
+    public final /* synthetic */ AppCompatActivity f$0;
 
-    public /* synthetic */ AudioYoutubeClickListener(d_2 activity, int i) {
+    public /* synthetic */ AudioYoutubeClickListener(AppCompatActivity activity, int i) {
         this.$r8$classId = i;
         this.f$0 = activity;
     }

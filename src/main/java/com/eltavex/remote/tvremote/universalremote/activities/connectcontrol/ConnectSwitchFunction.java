@@ -5,12 +5,12 @@ import android.view.View;
 import com.eltavex.remote.tvremote.universalremote.remotes.ConnectionFirstTimeRemote;
 import com.eltavex.remote.tvremote.universalremote.remotes.SamsungRemoteFragment;
 
-import d.B_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument type changes with the id: id 0 expects a B_2, other ids a View. The id therefore
+ * The argument type changes with the id: id 0 expects an OnBackPressedCallback, other ids a View. The id therefore
  * fixes both the stored object and what callers may pass to invoke().
  */
 public final /* synthetic */ class ConnectSwitchFunction implements Function1 {
@@ -26,7 +26,7 @@ public final /* synthetic */ class ConnectSwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                return VideoConnectControl.onBackPressedWithAd((VideoConnectControl) this.f$0, (B_2) obj);
+                return VideoConnectControl.onBackPressedWithAd((VideoConnectControl) this.f$0, (OnBackPressedCallback) obj);
             case 1:
                 return ConnectionFirstTimeRemote.onHomeClicked((ConnectionFirstTimeRemote) this.f$0, (View) obj);
             default:

@@ -10,6 +10,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -49,15 +50,16 @@ import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager
 import com.eltavex.remote.tvremote.universalremote.utils.ext.isAppInForeground
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice
-import i.d_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import X.X_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
-class ImagesConnectControl : d_2(), OnClickImage {
+class ImagesConnectControl : AppCompatActivity(), OnClickImage {
 
     companion object {
         private const val TAG = "ImageControl"
@@ -157,20 +159,20 @@ class ImagesConnectControl : d_2(), OnClickImage {
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-       d.n_2.b(this, null, 3)
+       enableEdgeToEdge()
 
         binding = ActivityImagesConnectControlBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val mainView = findViewById<View>(R.id.main)
 
-        X_2.d_2.u(mainView) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mainView) { view, insets ->
             // System bar insets
-            val systemBarsInsets = insets.a.f(7)
+            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
-                systemBarsInsets.a,
-                systemBarsInsets.b,
-                systemBarsInsets.c,
-                systemBarsInsets.d
+                systemBarsInsets.left,
+                systemBarsInsets.top,
+                systemBarsInsets.right,
+                systemBarsInsets.bottom
             )
             insets
         }
@@ -189,7 +191,7 @@ class ImagesConnectControl : d_2(), OnClickImage {
 
         binding.reAllImages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.reAllImages.adapter = adapterImageControl
-        binding.reAllImages.h0(imagePathPosition)
+        binding.reAllImages.scrollToPosition(imagePathPosition)
         adapterImageControl.updateSelectedView(imagePathPosition)
 
         binding.btnBack.setOnClickListener {
@@ -260,8 +262,8 @@ class ImagesConnectControl : d_2(), OnClickImage {
                 imageTimerStop()
             }
         }
-        binding.imageThumbnailControlImgae.c.a.add(// Listen for page changes
-            object : ViewPager2.e_2() {
+        binding.imageThumbnailControlImgae.registerOnPageChangeCallback(// Listen for page changes
+            object : ViewPager2.OnPageChangeCallback() {
                 private var isScrolling = false
                 override fun onPageScrollStateChanged(state: Int) {
                     // isScrolling is only true during a drag or settle, so a page selection
@@ -281,7 +283,7 @@ class ImagesConnectControl : d_2(), OnClickImage {
                         currentPage = position
 
                         // Update the selected item in the RecyclerView
-                        binding.reAllImages.h0(position)
+                        binding.reAllImages.scrollToPosition(position)
                         // Update the selected view
                         adapterImageControl.updateSelectedView(position)
                         // The path is taken from SetPath.getImgList at this position, and the
@@ -586,8 +588,8 @@ class ImagesConnectControl : d_2(), OnClickImage {
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    binding.imageThumbnailControlImgae.c(currentPage, true)
-                    binding.reAllImages.k0(currentPage)
+                    binding.imageThumbnailControlImgae.setCurrentItem(currentPage, true)
+                    binding.reAllImages.smoothScrollToPosition(currentPage)
                     currentPage++
                     startAutoScroll()
                     // If the pager has no adapter, itemCount counts as 0, and currentPage is reset

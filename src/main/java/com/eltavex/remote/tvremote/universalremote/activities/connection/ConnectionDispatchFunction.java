@@ -2,7 +2,7 @@ package com.eltavex.remote.tvremote.universalremote.activities.connection;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.eltavex.remote.tvremote.universalremote.remotes.ConnectionFirstTimeRemote;
 import com.eltavex.remote.tvremote.universalremote.remotes.SamsungRemoteFragment;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConnectionDispatchFunction implements Function1 {
     public final int kind;
-    public final t_2 target;
+    public final LifecycleOwner target;
 
-    public ConnectionDispatchFunction(t_2 owner, int i) {
+    public ConnectionDispatchFunction(LifecycleOwner owner, int i) {
         this.kind = i;
         this.target = owner;
     }

@@ -61,9 +61,9 @@ import com.eltavex.remote.tvremote.universalremote.utils.ext.preloadImage
 import com.eltavex.remote.tvremote.universalremote.utils.ext.show
 import com.eltavex.remote.tvremote.universalremote.utils.ext.showToastShort
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice
-import g5.d_2
-import g5.j_2
-import g5.k_2
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,10 +83,8 @@ class OnBoardingSecondaryActivity :
     private lateinit var deviceListener: ConnectableDeviceListener
     private var currentDevice: ConnectableDevice? = null
 
-    private val gson: j_2 by lazy {
-        val builder = k_2()
-        builder.j = d_2.e
-        builder.a()
+    private val gson: Gson by lazy {
+        GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     }
 
     private var isDeviceSelected = false
@@ -109,7 +107,7 @@ class OnBoardingSecondaryActivity :
                 if (!isFinishing && !isDestroyed) {
                     // Drops any second posting of this runnable so the teardown runs only once.
                     handler.removeCallbacks(this)
-                    loaderAnimation?.let { it.c(); it.clearAnimation() }
+                    loaderAnimation?.let { it.cancelAnimation(); it.clearAnimation() }
                     if (connectingDialog.isShowing) connectingDialog.dismiss()
                     showInAppReview { goToNextScreen() }
                 }
@@ -262,7 +260,7 @@ class OnBoardingSecondaryActivity :
                         delay(CONNECTING_DUMMY_TIME_OUT)
                     }
                     loaderAnimation?.run {
-                        c(); clearAnimation()
+                        cancelAnimation(); clearAnimation()
                     }
                     if (connectingDialog.isShowing) connectingDialog.dismiss()
                     showInAppReview { goToNextScreen() }

@@ -1,7 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.activities.onboarding;
 
-import X.OnApplyWindowInsetsListener;
-import X.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 

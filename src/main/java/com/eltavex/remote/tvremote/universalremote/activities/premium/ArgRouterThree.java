@@ -30,7 +30,7 @@ public final class ArgRouterThree implements Function1 {
          // on unboxing.
          default:
             int intValue = ((Integer) argument).intValue();
-            return ((kotlin.text.h_2)this.target).b(intValue);
+            return ((kotlin.text.MatchGroupCollection)this.target).get(intValue);
       }
    }
 }

@@ -1,7 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl;
 
-import X.E_2;
-import X.u0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -11,10 +11,10 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
  * Has no state and only forwards to RokuAudioControl.applyWindowInsets, so one instance can be
  * shared by many views.
  */
-public final class RokuInsetsListener implements E_2 {
+public final class RokuInsetsListener implements OnApplyWindowInsetsListener {
 
-    @Override // X.E_2
-    public final u0_2 onApplyWindowInsets(View view, u0_2 windowInsets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return RokuAudioControl.applyWindowInsets(view, windowInsets);
     }
 

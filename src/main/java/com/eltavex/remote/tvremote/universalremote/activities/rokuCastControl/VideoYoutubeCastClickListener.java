@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.YoutubeCastControl;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The field is typed d_2, so only d_2 values can be passed. Each branch then narrows it to the
+ * The field is typed AppCompatActivity, so only AppCompatActivity values can be passed. Each branch then narrows it to the
  * control matching the type.
  */
 public final class VideoYoutubeCastClickListener implements View.OnClickListener {
     public final int type;
-    public final d_2 target;
+    public final AppCompatActivity target;
 
-    public VideoYoutubeCastClickListener(d_2 activity, int i3) {
+    public VideoYoutubeCastClickListener(AppCompatActivity activity, int i3) {
         this.type = i3;
         this.target = activity;
     }

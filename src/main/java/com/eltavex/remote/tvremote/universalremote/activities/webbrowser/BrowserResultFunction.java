@@ -7,14 +7,14 @@ import com.eltavex.remote.tvremote.universalremote.remotes.ConnectionFirstTimeRe
 import com.eltavex.remote.tvremote.universalremote.remotes.SamsungRemoteFragment;
 import com.eltavex.remote.tvremote.universalremote.utils.RecentDevicesFetchDevices;
 
-import d.B_2;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both the target and the argument types change with type. 0 takes a BrowserFrag with a B_2, 1 and
+ * Both the target and the argument types change with type. 0 takes a BrowserFrag with an OnBackPressedCallback, 1 and
  * 2 take a View, and any other value an Activity with a List. A mismatch throws ClassCastException
  * at invoke.
  */
@@ -31,7 +31,7 @@ public final class BrowserResultFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return BrowserFrag.onCallback((BrowserFrag) this.target, (B_2) obj);
+                return BrowserFrag.onCallback((BrowserFrag) this.target, (OnBackPressedCallback) obj);
             case 1:
                 return ConnectionFirstTimeRemote.onViewAction((ConnectionFirstTimeRemote) this.target, (View) obj);
             case 2:

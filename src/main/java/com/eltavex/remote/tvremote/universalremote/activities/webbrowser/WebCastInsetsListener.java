@@ -1,7 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.activities.webbrowser;
 
-import X.E_2;
-import X.u0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
  * Has no state and only forwards to WebCastControl.applyInsetsPadding, so one instance can serve
  * many views.
  */
-public final class WebCastInsetsListener implements E_2 {
+public final class WebCastInsetsListener implements OnApplyWindowInsetsListener {
 
-    @Override // X.E_2
-    public final u0_2 onApplyWindowInsets(View view, u0_2 windowInsets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return WebCastControl.applyInsetsPadding(view, windowInsets);
     }
 

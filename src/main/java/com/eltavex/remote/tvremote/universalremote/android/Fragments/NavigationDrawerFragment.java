@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-import java.util.Objects;
 
 /**
  * Navigation drawer fragment; the hosting activity must implement NavigationDrawerCallbacks, or
@@ -24,8 +23,8 @@ public class NavigationDrawerFragment extends Fragment {
     
     public NavigationDrawerCallbacks callbacks;
 
-    public b.b.c.b_2 drawerToggle;
-    public b.l.a.b_2 drawerLayout;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
+    public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public ListView drawerListView;
     public ListView settingsMenuList;
     public ListView toolsMenuList;
@@ -47,19 +46,14 @@ public class NavigationDrawerFragment extends Fragment {
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        q1 = true;
-        if (!o1) {
-            o1 = true;
-            if (B() && !k1) {
-                e1.o();
-            }
-        }
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void G(Activity activity) {
-        q1 = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
         	callbacks = (NavigationDrawerCallbacks) activity;
         } catch (ClassCastException e) {
@@ -69,11 +63,11 @@ public class NavigationDrawerFragment extends Fragment {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-    	super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+    	super.onCreate(savedInstanceState);
 
     	// False until the preference has been stored.
-    	hasLearnedDrawer = PreferenceManager.getDefaultSharedPreferences(f()).getBoolean("navigation_drawer_learned", false);
+    	hasLearnedDrawer = PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("navigation_drawer_learned", false);
     	
     	// A saved position overrides the default and sets fromSavedState.
     	if (savedInstanceState != null) {
@@ -87,40 +81,34 @@ public class NavigationDrawerFragment extends Fragment {
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	return inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
     }
     
     @Override
-    public void R() {
-    	q1 = true;
+    public void onDetach() {
+    	super.onDetach();
     	// Once cleared, selectItem stops notifying the activity.
     	callbacks = null;
     }
 
     @Override
-    public boolean X(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Throws NullPointerException when drawerToggle was never set, even for a null item.
-        Objects.requireNonNull(drawerToggle);
-        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.e) {
-        	drawerToggle.g();
-        	return true;
-        }
-        return false;
+        return drawerToggle.onOptionsItemSelected(item);
     }
 
     @Override
-    public void f0(Bundle outState) {
-        // This is the same key K reads back on recreation.
+    public void onSaveInstanceState(Bundle outState) {
+        // This is the same key onCreate reads back on recreation.
         outState.putInt("selected_navigation_drawer_position", selectedPosition);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfiguration) {
-        q1 = true;
+        super.onConfigurationChanged(newConfiguration);
         // drawerToggle is used here without a null check.
-        drawerToggle.a.c();
-        drawerToggle.f();
+        drawerToggle.onConfigurationChanged(newConfiguration);
     }
     
     public void selectItem(int position) {
@@ -153,7 +141,7 @@ public class NavigationDrawerFragment extends Fragment {
         }
 
         if (drawerLayout != null) {
-        	drawerLayout.b(8388611);
+        	drawerLayout.closeDrawer(8388611);
         }
         
         if (callbacks != null) {

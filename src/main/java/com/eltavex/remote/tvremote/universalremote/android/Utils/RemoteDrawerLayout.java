@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import b.l.a.b_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
-public class RemoteDrawerLayout extends b_2 {
+public class RemoteDrawerLayout extends DrawerLayout {
     public RemoteDrawerLayout(Context context,
                               AttributeSet attrs) {
         super(context, attrs);

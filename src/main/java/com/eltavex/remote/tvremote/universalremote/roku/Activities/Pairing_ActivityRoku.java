@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.feature.shared.core.base.ads.callbacks.AdCallback;
 import app.feature.shared.core.base.database.DatabaseClient;
@@ -30,17 +30,22 @@ import com.eltavex.remote.tvremote.universalremote.Activities.Add_Remote;
 import com.eltavex.remote.tvremote.universalremote.Activities.Settings;
 import com.eltavex.remote.tvremote.universalremote.R;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Finds Roku devices on the local network, saves the one picked and opens the Roku remote.
  */
-public class Pairing_ActivityRoku extends i {
+public class Pairing_ActivityRoku extends AppCompatActivity {
     public boolean firstRefresh = true;
     public Handler handler;
     /**
      * Static, so the choice stays readable after this activity finishes below.
      */
     public static RokuDevice selectedDevice;
-    public d.a.f.a_2 disposables = new d.a.f.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ImageView backButton;
     public ImageView refreshButton;
     public TextView wifiDevice;
@@ -136,13 +141,13 @@ public class Pairing_ActivityRoku extends i {
      * the subscription is handed to disposables.
      */
     public static void startDiscovery(final Pairing_ActivityRoku pairingActivity) {
-        pairingActivity.disposables.c(new d.a.h.e.a.b_2<>(new RokuScanner(pairingActivity)).e(d.a.i.a_2.a).a(d.a.e.a.a_2.a()).b(new ScanResultHandler(pairingActivity)));
+        pairingActivity.disposables.add(Observable.fromCallable(new RokuScanner(pairingActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ScanResultHandler(pairingActivity)));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override

@@ -14,8 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.i;
-import b.n.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.a.c_2;
 import c.d.a.f_2;
@@ -30,11 +29,15 @@ import com.eltavex.remote.tvremote.universalremote.Activities.Settings;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.roku.Utils.Trackpad;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Roku remote screen. Each button sends one key through sendKey, and the trackpad toggle swaps the
  * button layout for the trackpad and back.
  */
-public class RokuRemote_Activity extends i {
+public class RokuRemote_Activity extends AppCompatActivity {
     public RelativeLayout relativeLayout;
     public ImageView backhome;
     public ImageView  disconnect;
@@ -262,12 +265,7 @@ public class RokuRemote_Activity extends i {
             public void onClick(View v) {
                 // Adds the keyboard fragment through a fragment transaction
                 r keyboardFragment = new r();
-                j fragmentManager =  y();
-                keyboardFragment.R1 = false;
-                keyboardFragment.S1 = true;
-                b.n.a.a_2 transaction = new b.n.a.a_2((b.n.a.k) fragmentManager);
-                transaction.d(0, keyboardFragment, r.class.getName(), 1);
-                transaction.f();
+                keyboardFragment.show(getSupportFragmentManager(), r.class.getName());
             }
         });
         findbtn.setOnClickListener(new View.OnClickListener() {
@@ -363,10 +361,10 @@ public final void sendCommand(c_2 command, v commandType) {
     // The task gets the application context, not this activity, so it does not depend on this
     // screen staying alive.
     w sendCommandTask = new w(getApplicationContext(), command, commandType);
-    new d.a.h.e.a.b_2<>(sendCommandTask)
-            .e(d.a.i.a_2.a)
-            .a(d.a.e.a.a_2.a())
-            .b(c.f.a.a.a.g.a.c_2.a);
+    Observable.fromCallable(sendCommandTask)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(c.f.a.a.a.g.a.c_2.a);
 }
 
 //defined static void to call for every button is sendkey

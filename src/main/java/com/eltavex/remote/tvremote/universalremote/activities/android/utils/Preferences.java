@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTV;
 import com.eltavex.remote.tvremote.universalremote.utils.BackgroundThreadExecutor;
 
-import g5.j_2;
+import com.google.gson.Gson;
 
 @SuppressWarnings("unused")
 public class Preferences {
@@ -103,8 +103,8 @@ public class Preferences {
                 .getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE)
                 .edit();
 
-        j_2 gson = new j_2();
-        gson.e(deviceStringList);
+        Gson gson = new Gson();
+        gson.toJson(deviceStringList);
 
         editor.putString("STRING_LIST_KEY", deviceStringList);
 
@@ -114,7 +114,7 @@ public class Preferences {
 
     public static String getDeviceStringList(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE);
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         // Returns an empty string when no list has been saved. The stored string is returned
         // exactly as saved.
         String json = preferences.getString("STRING_LIST_KEY", "");
