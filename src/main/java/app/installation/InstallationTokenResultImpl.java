@@ -67,6 +67,6 @@ public final class InstallationTokenResultImpl extends TokenResult {
     stringBuilder.append(", tokenExpirationTimestamp=");
     stringBuilder.append(this.tokenExpirationTimestamp);
     stringBuilder.append(", tokenCreationTimestamp=");
-    return android.support.v4.media.session.e_2.b(stringBuilder, this.tokenCreationTimestamp, "}");
+    return stringBuilder.append(this.tokenCreationTimestamp).append("}").toString();
   }
 }
