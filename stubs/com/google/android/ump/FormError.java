@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Google User Messaging Platform (UMP, not served by Maven Central): only the
+ * members this app calls; an error of a consent request or form (the stand-in reports
+ * none).
+ */
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
