@@ -10,11 +10,11 @@ class MyHttpServer(hostname: String?, port: Int , path1:String ) : NanoHTTPD(hos
     init {
         this.path1 = path1
     }
-    override fun serve(session:  l_2): n_2 {
-        // Every request, whatever its path, streams this same file; a missing file throws here.
-        val videoFile = File(path1)
+    override fun serve(session:  IHTTPSession): Response {
+        // Every request streams the file at its path below path1; a missing file throws here (500).
+        val videoFile = File(path1, session.uri)
         val videoStream = FileInputStream(videoFile)
-        return newChunkedResponse(n_2.d_2.OK,
-            "video/mp4", videoStream)
+        return newFixedLengthResponse(Response.Status.OK,
+            getMimeTypeForFile(session.uri), videoStream, videoFile.length())
     }
 }
