@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import android.util.Log;
 
 import java.util.concurrent.Future;
 
@@ -22,7 +22,7 @@ public final class TimeoutTask implements Runnable {
         if (!future.isDone() && !future.isCancelled()) {
             // Passing true also interrupts the thread already executing the task.
             future.cancel(true);
-            zzb.zzk("BillingClient", "Async task is taking too long, cancel it!");
+            Log.w("BillingClient", "Async task is taking too long, cancel it!");
             Runnable onTimeout2 = this.onTimeout;
             if (onTimeout2 != null) {
                 onTimeout2.run();

@@ -10,10 +10,10 @@ import b.q.s;
 import b.s.a_2;
 import b.s.b_2;
 
-import c.a.a.a.c_2;
-import c.a.a.a.e_2;
-import c.a.a.a.g;
-import c.c.b.b.a.o;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.ads.MobileAds;
 import common.features.app.android.remote.helpers.AdsInitListener;
 import common.features.app.android.remote.helpers.MainInitializer;
 import common.features.app.android.remote.helpers.PrefHelper;
@@ -21,6 +21,7 @@ import common.features.app.android.remote.helpers.PurchasesListener;
 import common.features.app.android.remote.helpers.ServiceInitializer;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import java.util.List;
 public class AppClass extends b_2 implements i {
 
     public static Context appContext;
-    public c_2 billingClient;
+    public BillingClient billingClient;
     public PrefHelper prefHelper;
 
     @Override
@@ -65,7 +66,7 @@ public class AppClass extends b_2 implements i {
         appContext = this;
 
         prefHelper = new PrefHelper(this);
-        o.n(this, AdsInitListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         // Devices that receive test ads
         ArrayList testDeviceIds = new ArrayList();
         List<String> testDeviceIds2 = Arrays.asList("85EE6A612F9372C7D1F53141676E2586", "0246CE67859602EEF2DF4421ED6D5BB9", "6A1B15C269E001FD68BBA1D374B7F561");
@@ -73,30 +74,30 @@ public class AppClass extends b_2 implements i {
         if (testDeviceIds2 != null) {
             testDeviceIds.addAll(testDeviceIds2);
         }
-        c.c.b.b.a.r requestConfiguration = new c.c.b.b.a.r(-1, -1, null, testDeviceIds);
-        o.o(requestConfiguration);
+        com.google.android.gms.ads.RequestConfiguration requestConfiguration = new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        c.a.a.a.i purchasesUpdatedListener = new c.a.a.a.i() {
+        PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
             @Override
-            public final void a(g billingResult, List<Purchase> list) {
+            public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
             }
         };
-        c_2.a_2 builder = c_2.c(this);
-        builder.b();
-        builder.c(purchasesUpdatedListener);
-        billingClient = builder.a();
-        this.billingClient.f(new e_2() {
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        builder.setListener(purchasesUpdatedListener);
+        billingClient = builder.build();
+        this.billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
             }
 
             @Override
-            public void a(g billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Purchases of type "inapp" are queried only when the setup result code is 0; any
                 // other code queries nothing, and nothing here retries.
-                if (billingResult.a == 0) {
-                    AppClass.this.billingClient.d("inapp", new PurchasesListener(AppClass.this));
+                if (billingResult.getResponseCode() == 0) {
+                    AppClass.this.billingClient.queryPurchasesAsync("inapp", new PurchasesListener(AppClass.this));
                 }
             }
         });

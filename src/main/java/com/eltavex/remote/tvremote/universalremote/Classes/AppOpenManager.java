@@ -9,10 +9,9 @@ import b.q.f_2;
 import b.q.i;
 import b.q.r;
 
-import c.c.b.b.a.m;
-import c.c.b.b.a.w.a_2;
-import c.c.b.b.i.a.sr;
-import c.c.b.b.i.a.tr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import common.features.app.android.remote.helpers.AppOpenContentCallback;
 import common.features.app.android.remote.helpers.PrefHelper;
 
@@ -25,31 +24,31 @@ import java.util.Date;
 public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd = false;
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime;
     public PrefHelper prefHelper;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public void fetchAd() {
         if (isAdAvailable()) {
             return;
         }
         // The load time recorded with the ad is what isAdAvailable measures the ad's age against.
-        this.loadCallback = new a_2.a_3() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                AppOpenManager.this.appOpenAd = (a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                AppOpenManager.this.appOpenAd = (AppOpenAd) ad;
                 AppOpenManager.this.loadTime = new Date().getTime();
             }
 
             @Override
-            public void a(m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
         };
-        sr requestBuilder = new sr();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        new tr(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.build();
         // The load request is never sent; this always ends with a NullPointerException.
         throw null;
     }
@@ -106,8 +105,8 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
             }
         } else {
             Log.d("AppOpenManager", "Will show ad.");
-            this.appOpenAd.a(new AppOpenContentCallback(this));
-            this.appOpenAd.b(this.currentActivity);
+            this.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this));
+            this.appOpenAd.show(this.currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }

@@ -23,10 +23,10 @@ import b.b.c.i;
 import b.q.q;
 import b.u.h;
 
-import c.a.a.a.c_2;
-import c.a.a.a.g;
-import c.a.a.a.j;
-import c.a.a.a.k;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.remotecontrol.app.core.lib.ads.listeners.AdClosedListener;
 import com.remotecontrol.app.core.lib.database.DatabaseClient;
 import com.remotecontrol.app.core.lib.database.NameModel;
@@ -63,7 +63,7 @@ public class Add_Remote extends i {
     public SkuDetails skuDetails;
     public static Dialog exitDialog;
     public AdHelper adHelper;
-    public c_2 billingClient;
+    public BillingClient billingClient;
     public String skuId;
     public PrefHelper premiumHelper;
     public boolean oneDayActive=false;
@@ -369,26 +369,26 @@ public class Add_Remote extends i {
 
                             dialog.dismiss();
 
-                            c.a.a.a.i purchasesUpdatedListener = ( billingResult, list) -> {
-                                if (billingResult.a== 0 && list.size() > 0) {
+                            com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener = ( billingResult, list) -> {
+                                if (billingResult.getResponseCode()== 0 && list.size() > 0) {
                                     for (Purchase purchase : list) {
-                                        String purchaseToken = purchase.a();
+                                        String purchaseToken = purchase.getPurchaseToken();
 
                                         if (purchaseToken == null) {
                                             throw new IllegalArgumentException("Purchase token must be set");
                                         }
 
-                                        c.a.a.a.a_2 consumeParams = new c.a.a.a.a_2();
-                                        consumeParams.a = purchaseToken;
+                                        com.android.billingclient.api.AcknowledgePurchaseParams.Builder consumeParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+                                        consumeParams.setPurchaseToken(purchaseToken);
 
-                                        c.a.a.a.b_2 consumeResponseListener = new c.a.a.a.b_2() {
+                                        com.android.billingclient.api.AcknowledgePurchaseResponseListener consumeResponseListener = new com.android.billingclient.api.AcknowledgePurchaseResponseListener() {
                                             @Override
-                                            public void a(g billingResult) {
+                                            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
 
                                             }
                                         };
 
-                                        billingClient.a(consumeParams,consumeResponseListener);
+                                        billingClient.acknowledgePurchase(consumeParams.build(),consumeResponseListener);
                                     }
                                     premiumHelper.putBoolean("premium", true);
                                     Log.i("TAG", "Going to splash");
@@ -399,35 +399,35 @@ public class Add_Remote extends i {
                                 }
                             };
                             if (Add_Remote.this != null) {
-                                billingClient = new c.a.a.a.d_2(null, true, Add_Remote.this, purchasesUpdatedListener);
+                                billingClient = BillingClient.newBuilder(Add_Remote.this).enablePendingPurchases().setListener(purchasesUpdatedListener).build();
                             } else {
                                 throw new IllegalArgumentException("Please provide a valid Context.");
                             }
 
-                            billingClient.f(new c.a.a.a.e_2() {
+                            billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
                                 @Override
-                                public void a(g billingResult) {
+                                public void onBillingSetupFinished(BillingResult billingResult) {
                                     ArrayList<String> skuList = new ArrayList<>();
                                     skuList.add("remove_ads");
                                     ArrayList<String> skuDetailsList = new ArrayList<>(skuList);
-                                    j params = new j();
-                                    params.a = "inapp";
-                                    params.b = skuDetailsList;
-                                    billingClient.e(params, new k() {
+                                    SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                                    params.setType("inapp");
+                                    params.setSkusList(skuDetailsList);
+                                    billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                                         @Override
-                                        public void a(g billingResult, List<SkuDetails> skuDetailsList) {
-                                            if (billingResult.a == 0 && skuDetailsList != null) {
+                                        public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                                            if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
                                                 for (Object s : skuDetailsList) {
                                                     skuDetails = (SkuDetails) s;
-                                                    skuId = skuDetails.a();
+                                                    skuId = skuDetails.getSku();
                                                     if ("remove_ads".equals(skuId))
                                                     {
-                                                        c.a.a.a.f_2.a_2 newBuilders = new c.a.a.a.f_2.a_2();
+                                                        com.android.billingclient.api.BillingFlowParams.Builder newBuilders = com.android.billingclient.api.BillingFlowParams.newBuilder();
                                                         ArrayList<SkuDetails> selectedSkus = new ArrayList<>();
                                                         selectedSkus.add(skuDetails);
-                                                        newBuilders.a = selectedSkus;
-                                                        c.a.a.a.f_2 flowParams = newBuilders.a();
-                                                        billingClient.b(Add_Remote.this, flowParams);
+                                                        newBuilders.setSkuDetails(skuDetails);
+                                                        com.android.billingclient.api.BillingFlowParams flowParams = newBuilders.build();
+                                                        billingClient.launchBillingFlow(Add_Remote.this, flowParams);
                                                     } else {
                                                         Log.d("TAG", "Sku is null");
                                                     }
@@ -441,7 +441,7 @@ public class Add_Remote extends i {
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onBillingServiceDisconnected() {
                                 }
 
                             });
@@ -511,25 +511,25 @@ public class Add_Remote extends i {
 
                         dialog.dismiss();
 
-                        c.a.a.a.i purchasesUpdatedListener = ( billingResult, list) -> {
-                            if (billingResult.a== 0 && list.size() > 0) {
+                        com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener = ( billingResult, list) -> {
+                            if (billingResult.getResponseCode()== 0 && list.size() > 0) {
                                 for (Purchase purchase : list) {
-                                    String purchaseToken = purchase.a();
+                                    String purchaseToken = purchase.getPurchaseToken();
 
                                     if (purchaseToken == null) {
                                         throw new IllegalArgumentException("Purchase token must be set");
                                     }
 
-                                    c.a.a.a.a_2 consumeParams = new c.a.a.a.a_2();
-                                    consumeParams.a = purchaseToken;
+                                    com.android.billingclient.api.AcknowledgePurchaseParams.Builder consumeParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+                                    consumeParams.setPurchaseToken(purchaseToken);
 
-                                    c.a.a.a.b_2 consumeResponseListener = new c.a.a.a.b_2() {
+                                    com.android.billingclient.api.AcknowledgePurchaseResponseListener consumeResponseListener = new com.android.billingclient.api.AcknowledgePurchaseResponseListener() {
                                         @Override
-                                        public void a(g billingResult) {
+                                        public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
 
                                         }
                                     };
-                                    billingClient.a(consumeParams,consumeResponseListener);
+                                    billingClient.acknowledgePurchase(consumeParams.build(),consumeResponseListener);
                                 }
                                 premiumHelper.putBoolean("premium", true);
                                 Log.i("TAG", "Going to splash");
@@ -540,35 +540,35 @@ public class Add_Remote extends i {
                             }
                         };
                         if (Add_Remote.this != null) {
-                           billingClient = new c.a.a.a.d_2(null, true, Add_Remote.this, purchasesUpdatedListener);
+                           billingClient = BillingClient.newBuilder(Add_Remote.this).enablePendingPurchases().setListener(purchasesUpdatedListener).build();
                         } else {
                             throw new IllegalArgumentException("Please provide a valid Context.");
                         }
 
-                        billingClient.f(new c.a.a.a.e_2() {
+                        billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
                             @Override
-                            public void a(g billingResult) {
+                            public void onBillingSetupFinished(BillingResult billingResult) {
                                 ArrayList<String> skuList = new ArrayList<>();
                                 skuList.add("remove_ads");
                                 ArrayList<String> skuDetailsList = new ArrayList<>(skuList);
-                                j params = new j();
-                                params.a = "inapp";
-                                params.b = skuDetailsList;
-                                billingClient.e(params, new k() {
+                                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                                params.setType("inapp");
+                                params.setSkusList(skuDetailsList);
+                                billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                                     @Override
-                                    public void a(g billingResult, List<SkuDetails> skuDetailsList) {
-                                        if (billingResult.a == 0 && skuDetailsList != null) {
+                                    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                                        if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
                                             for (Object s : skuDetailsList) {
                                                 skuDetails = (SkuDetails) s;
-                                                skuId = skuDetails.a();
+                                                skuId = skuDetails.getSku();
                                                 if ("remove_ads".equals(skuId))
                                                 {
-                                                    c.a.a.a.f_2.a_2 newBuilders = new c.a.a.a.f_2.a_2();
+                                                    com.android.billingclient.api.BillingFlowParams.Builder newBuilders = com.android.billingclient.api.BillingFlowParams.newBuilder();
                                                     ArrayList<SkuDetails> selectedSkus = new ArrayList<>();
                                                     selectedSkus.add(skuDetails);
-                                                    newBuilders.a = selectedSkus;
-                                                    c.a.a.a.f_2 flowParams = newBuilders.a();
-                                                    billingClient.b(Add_Remote.this, flowParams);
+                                                    newBuilders.setSkuDetails(skuDetails);
+                                                    com.android.billingclient.api.BillingFlowParams flowParams = newBuilders.build();
+                                                    billingClient.launchBillingFlow(Add_Remote.this, flowParams);
                                                 } else {
                                                     Log.d("TAG", "Sku is null");
                                                 }
@@ -582,7 +582,7 @@ public class Add_Remote extends i {
                             }
 
                             @Override
-                            public void b() {
+                            public void onBillingServiceDisconnected() {
                             }
 
                         });

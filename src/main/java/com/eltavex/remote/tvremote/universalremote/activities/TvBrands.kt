@@ -3,7 +3,7 @@ package com.eltavex.remote.tvremote.universalremote.activities
 import L2.TvBrandsListener
 import M.ColorStateListHelper
 import X.ViewCompat
-import com.applovin.impl.WindowFlags
+import android.graphics.drawable.ColorDrawable
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.adapters.GroupedAdapter
@@ -440,7 +440,7 @@ class TvBrands : BaseActivity2(), TvBrandsListener {
         // Not cancelable, so back presses and outside taps do nothing. Only Cancel or Submit close
         // the dialog.
         brandDialog.setCancelable(false)
-        brandDialog.window?.let { WindowFlags.setBackground(it, 0) }
+        brandDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         brandDialog.show()
 
     }

@@ -9,20 +9,20 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import app.billing.AcknowledgePurchaseParams
-import app.billing.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import app.billing.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
-import app.billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
-import app.billing.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.eltavex.remote.tvremote.universalremote.utils.BackgroundThreadExecutor
 import com.eltavex.remote.tvremote.universalremote.utils.Utils
 

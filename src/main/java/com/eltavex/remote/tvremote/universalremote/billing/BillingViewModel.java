@@ -1,6 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.billing;
 
-import Q1.f_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaa;
+import com.android.billingclient.api.ProductDetails;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.model.InAppPurchase;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
@@ -30,11 +30,11 @@ import java.util.Objects;
  */
 public class BillingViewModel extends AndroidViewModel {
     private final MainApplication subApp;
-    public SingleLiveEvent<f_2> buyEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<BillingFlowParams> buyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> openPlayStoreSubscriptionsEvent = new SingleLiveEvent<>();
     private final j_2 gson;
     private MutableLiveData<List<Purchase>> purchases;
-    private final MutableLiveData<Map<String, Q1.j_2>> skusWithSkuDetails;
+    private final MutableLiveData<Map<String, ProductDetails>> skusWithSkuDetails;
     /**
      * Starts true, so a buy made before setWithTrial is called uses the trial choice in
      * getOfferToken.
@@ -60,7 +60,7 @@ public class BillingViewModel extends AndroidViewModel {
      * passed on as the purchase being replaced only when it is a different subscription.
      */
     private void buy(String sku, @Nullable InAppPurchase oldSubscription) {
-        Q1.j_2 skuDetails = null;
+        ProductDetails skuDetails = null;
         if (skusWithSkuDetails.getValue() != null) {
             skuDetails = skusWithSkuDetails.getValue().get(sku);
         }
@@ -68,37 +68,32 @@ public class BillingViewModel extends AndroidViewModel {
         if (skuDetails == null) {
             return;
         }
-        List<f_2.b_2> productDetailsParams = new ArrayList<>();
-        f_2.a_2 builder = new f_2.a_2();
-        f_2.c_2.a_2 subscriptionParamsBuilder = new f_2.c_2.a_2();
-        subscriptionParamsBuilder.c = 0;
-        subscriptionParamsBuilder.b = true;
-        builder.c = subscriptionParamsBuilder;
-        // remove_ads is matched case-insensitively. Its token comes only from a(), and it never
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParams = new ArrayList<>();
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+        BillingFlowParams.SubscriptionUpdateParams.Builder subscriptionParamsBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+        subscriptionParamsBuilder.setSubscriptionReplacementMode(0);
+        builder.setSubscriptionUpdateParams(subscriptionParamsBuilder.build());
+        // remove_ads is matched case-insensitively. Its token comes only from its one-time offer, and it never
         // replaces an existing purchase.
         if (sku.equalsIgnoreCase("remove_ads")) {
-            f_2.b_2.a_2 productDetailsParamsBuilder = new f_2.b_2.a_2();
-            productDetailsParamsBuilder.a = skuDetails;
-            if (skuDetails.a() != null) {
-                String offerToken = skuDetails.a().b;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(skuDetails);
+            if (skuDetails.getOneTimePurchaseOfferDetails() != null) {
+                String offerToken = skuDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                 if (offerToken != null) {
-                    productDetailsParamsBuilder.b = offerToken;
+                    productDetailsParamsBuilder.setOfferToken(offerToken);
                 }
             }
-            com.google.android.gms.internal.play_billing.zzaa.zzc(productDetailsParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-            if (productDetailsParamsBuilder.a.h != null) {
-                zzaa.zzc(productDetailsParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-            }
-            f_2.b_2 params = new f_2.b_2(productDetailsParamsBuilder);
+            BillingFlowParams.ProductDetailsParams params = productDetailsParamsBuilder.build();
             productDetailsParams.add(params);
         } else {
             String selectedOfferToken = getOfferToken(skuDetails);
-            f_2.b_2.a_2 productDetailsParamsBuilder2 = new f_2.b_2.a_2();
-            productDetailsParamsBuilder2.a = skuDetails;
-            if (skuDetails.a() != null) {
-                String offerToken2 = skuDetails.a().b;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder2 = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder2.setProductDetails(skuDetails);
+            if (skuDetails.getOneTimePurchaseOfferDetails() != null) {
+                String offerToken2 = skuDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                 if (offerToken2 != null) {
-                    productDetailsParamsBuilder2.b = offerToken2;
+                    productDetailsParamsBuilder2.setOfferToken(offerToken2);
                 }
             }
             // A null token, from a product with no offers, throws NullPointerException here. An
@@ -107,13 +102,9 @@ public class BillingViewModel extends AndroidViewModel {
             if (TextUtils.isEmpty(selectedOfferToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            // The chosen token overrides whatever was copied from a() just above.
-            productDetailsParamsBuilder2.b = selectedOfferToken;
-            com.google.android.gms.internal.play_billing.zzaa.zzc(productDetailsParamsBuilder2.a, "ProductDetails is required for constructing ProductDetailsParams.");
-            if (productDetailsParamsBuilder2.a.h != null) {
-                zzaa.zzc(productDetailsParamsBuilder2.b, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-            }
-            f_2.b_2 params2 = new f_2.b_2(productDetailsParamsBuilder2);
+            // The chosen token overrides whatever was copied from the one-time offer just above.
+            productDetailsParamsBuilder2.setOfferToken(selectedOfferToken);
+            BillingFlowParams.ProductDetailsParams params2 = productDetailsParamsBuilder2.build();
             productDetailsParams.add(params2);
             // Only an existing purchase of a different product that is not remove_ads is named as
             // the one replaced. Buying the same sku again starts a plain purchase.
@@ -135,19 +126,16 @@ public class BillingViewModel extends AndroidViewModel {
                     } else {
                         // The old token and the value 5 replace the default parameters that were
                         // set before the branch.
-                        f_2.c_2 update = new f_2.c_2();
-                        update.a = token;
-                        update.b = 5;
-                        f_2.c_2.a_2 updateBuilder = new f_2.c_2.a_2();
-                        updateBuilder.a = update.a;
-                        updateBuilder.c = update.b;
-                        builder.c = updateBuilder;
+                        BillingFlowParams.SubscriptionUpdateParams.Builder update = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                        update.setOldPurchaseToken(token);
+                        update.setSubscriptionReplacementMode(5);
+                        builder.setSubscriptionUpdateParams(update.build());
                     }
                 }
             }
         }
-        builder.a = new ArrayList<>(productDetailsParams);
-        f_2 billingFlowParams = builder.a();
+        builder.setProductDetailsParamsList(new ArrayList<>(productDetailsParams));
+        BillingFlowParams billingFlowParams = builder.build();
         // postValue lets buy run off the main thread. Observers still get the params on the main
         // thread.
         buyEvent.postValue(billingFlowParams);
@@ -158,24 +146,24 @@ public class BillingViewModel extends AndroidViewModel {
      * tvremote_year_subscription with two or more offers, withTrial picks the second. Example:
      * offers [A, B] with withTrial true gives B. Offers [A] give A.
      */
-    private String getOfferToken(Q1.j_2 productDetails) {
-        List<Q1.j_2.d_2> productDetailsOffers = productDetails.h;
+    private String getOfferToken(ProductDetails productDetails) {
+        List<ProductDetails.SubscriptionOfferDetails> productDetailsOffers = productDetails.getSubscriptionOfferDetails();
         if (productDetailsOffers == null || productDetailsOffers.isEmpty()) {
             return null;
         }
-        if (("tvremote_year_subscription".equals(productDetails.c)) && productDetailsOffers.size() > 1) {
+        if (("tvremote_year_subscription".equals(productDetails.getProductId())) && productDetailsOffers.size() > 1) {
             if (withTrial) {
-                return productDetailsOffers.get(1).a;
+                return productDetailsOffers.get(1).getOfferToken();
             } else {
-                return productDetailsOffers.get(0).a;
+                return productDetailsOffers.get(0).getOfferToken();
             }
         }
-        return productDetailsOffers.get(0).a;
+        return productDetailsOffers.get(0).getOfferToken();
     }
 
-    private boolean isEligibleForFreeTrial(Q1.j_2.d_2 offerDetails) {
-        for (Q1.j_2.b_2 pricingPhase : (ArrayList<Q1.j_2.b_2>) offerDetails.b.a) {
-            if (pricingPhase.b == 0) {
+    private boolean isEligibleForFreeTrial(ProductDetails.SubscriptionOfferDetails offerDetails) {
+        for (ProductDetails.PricingPhase pricingPhase : offerDetails.getPricingPhases().getPricingPhaseList()) {
+            if (pricingPhase.getPriceAmountMicros() == 0) {
                 return true;
             }
         }

@@ -39,7 +39,7 @@ fun  logEvent(context: Context, eventName: String?) {
         if (mFirebaseAnalytics != null) {
             // This overload logs the event with no parameters.
             val params: Bundle? = null
-            mFirebaseAnalytics!!.a(params, eventName)
+            mFirebaseAnalytics!!.logEvent(eventName, params)
         }
     } catch (e: Exception) {
         e.toString()
@@ -56,7 +56,7 @@ fun logEvent(context: Context, eventName: String?, param: Bundle) {
             init(context)
         }
         if (mFirebaseAnalytics != null) {
-            mFirebaseAnalytics!!.a(param, eventName)
+            mFirebaseAnalytics!!.logEvent(eventName, param)
         }
     } catch (e: Exception) {
         e.toString()

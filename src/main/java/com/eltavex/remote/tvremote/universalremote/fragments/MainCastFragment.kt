@@ -88,7 +88,7 @@ class MainCastFragment : Fragment() {
             val mediaRouter = connectionCallBack.mediaRouter
             val currentRout = connectionCallBack.currentRout!!
             mediaRouter!!
-            currentRout.l(true)
+            currentRout.select()
             castSdk.getCastContext(requireActivity())
             castSdk.initialization(requireActivity(), object : SessionCallBacks {
                 override fun onStarted() {

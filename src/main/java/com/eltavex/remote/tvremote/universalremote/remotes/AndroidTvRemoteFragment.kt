@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.applovin.impl.I5_2
 import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection
@@ -97,7 +96,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
 
         // Touching outside closes the dialog without running either button handler.

@@ -155,19 +155,19 @@ public enum  Dialogs {
                             // index order; several can fire together.
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                             if (check1[0]) {
-                                firebaseAnalytics.a(null, "CannotFindMyTV");
+                                firebaseAnalytics.logEvent("CannotFindMyTV", null);
                             }
                             if (check1[1]) {
-                                firebaseAnalytics.a(null, "RemoteIsNotWorkingFaultyRemote");
+                                firebaseAnalytics.logEvent("RemoteIsNotWorkingFaultyRemote", null);
                             }
                             if (check1[2]) {
-                                firebaseAnalytics.a(null, "TVBrandNotListed");
+                                firebaseAnalytics.logEvent("TVBrandNotListed", null);
                             }
                             if (check1[3]) {
-                                firebaseAnalytics.a(null, "RemoteUnableToConnectToTV");
+                                firebaseAnalytics.logEvent("RemoteUnableToConnectToTV", null);
                             }
                             if (check1[4]) {
-                                firebaseAnalytics.a(null, "AppIsNotResponding");
+                                firebaseAnalytics.logEvent("AppIsNotResponding", null);
                             }
                             // Email is offered only when option 5 is checked and the trimmed text
                             // has at least one non-whitespace character.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.eltavex.remote.tvremote.universalremote.R
 
 /**
@@ -44,7 +44,7 @@ object LoadingDialoge {
         loadingDialog = Dialog(context, R.style.FullScreenDialog)
         loadingDialog!!.window!!.setContentView(dialogView)
 
-        loadingDialog?.window?.let { I5_2.b(it, Color.TRANSPARENT) }
+        loadingDialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         loadingDialog?.setCancelable(false)
     }
 

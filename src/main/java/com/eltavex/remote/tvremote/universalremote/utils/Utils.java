@@ -116,9 +116,9 @@ public class Utils {
         if (purchase != null) {
             InAppPurchase inAppPurchase = new InAppPurchase();
             // Only the first product of the purchase is recorded.
-            inAppPurchase.setPurchaseSku(purchase.a().get(0));
-            inAppPurchase.setPurchaseToken(purchase.b());
-            inAppPurchase.setPurchaseType(purchase.a().get(0));
+            inAppPurchase.setPurchaseSku(purchase.getProducts().get(0));
+            inAppPurchase.setPurchaseToken(purchase.getPurchaseToken());
+            inAppPurchase.setPurchaseType(purchase.getProducts().get(0));
             Preferences.setBoolean(context, "premium", true);
             Preferences.setPurchase(context, inAppPurchase);
         } else {

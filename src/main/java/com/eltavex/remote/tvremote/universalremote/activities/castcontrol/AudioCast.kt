@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
@@ -430,7 +430,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
             setContentView(view)
         }
 
-        dialog?.getWindow()?.let { I5_2.b(it, 0) }
+        dialog?.getWindow()?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialog?.show()
 
     }
@@ -465,7 +465,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         // The dialog is not shown once the activity is finishing, since its window could no longer

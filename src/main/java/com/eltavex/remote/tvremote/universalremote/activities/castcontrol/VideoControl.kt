@@ -27,7 +27,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.I5_2
 import com.bumptech.glide.Glide
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaInfo
@@ -161,7 +160,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
 
         dialog?.setContentView(view)
 
-        dialog?.window?.let { I5_2.b(it, Color.TRANSPARENT) }
+        dialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
         dialog?.show()
     }
@@ -230,7 +229,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
         }
         builder.setView(layout)
         dialouge = builder.create()
-        dialouge.window?.let { I5_2.b(it, Color.TRANSPARENT) }
+        dialouge.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()
 

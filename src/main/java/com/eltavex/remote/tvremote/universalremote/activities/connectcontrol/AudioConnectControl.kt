@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.MainApplication
@@ -159,7 +159,7 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
         dialog!!.setContentView(bottomSheetView)
         if (dialog!!.getWindow() != null) {
-            I5_2.b(dialog!!.getWindow(), 0)
+            dialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         }
         if (dialog != null) {
             dialog!!.show()
@@ -241,7 +241,7 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         // Stored in the field so the shut_down button's listener can dismiss this exact dialog.
         dialouge = dialog.create()
         if (dialouge.window != null) {
-            I5_2.b(dialouge.window, 0)
+            dialouge.window!!.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

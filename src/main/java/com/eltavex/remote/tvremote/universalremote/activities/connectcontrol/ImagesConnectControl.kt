@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.ConnectableDeviceListener
@@ -730,7 +730,7 @@ class ImagesConnectControl : d_2(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

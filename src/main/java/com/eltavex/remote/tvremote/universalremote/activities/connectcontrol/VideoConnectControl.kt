@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.Glide
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.device.ConnectableDevice
@@ -136,7 +136,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         recyclerView.adapter = adapter
         dialog = BottomSheetDialog(this, R.style.MaterialBottomSheetDialog)
         dialog?.setContentView(bottomSheetDialog1)
-        dialog?.window?.let { it1 -> I5_2.b(it1, 0) }
+        dialog?.window?.let { it1 -> it1.setBackgroundDrawable(ColorDrawable(0)) }
         dialog?.show()
     }
 
@@ -414,7 +414,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         // Each call builds a new dialog and stores it in the field, so both button handlers
         // dismiss the one currently shown.
         dialouge = builder.create()
-        dialouge.window?.let { I5_2.b(it, 0) }
+        dialouge.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialouge.setCanceledOnTouchOutside(true)
 
         dialouge.show()

@@ -1,7 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.activities.connection
 
-import G0.P_2
-import G0.Q_2
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -34,21 +34,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 object ConnectionCallBack {
     const val TAG = "MediaRouterCallBack"
 
-    var currentRout: Q_2.h_2? = null
+    var currentRout: MediaRouter.RouteInfo? = null
     
     @SuppressLint("StaticFieldLeak")
     @Volatile
-    lateinit var mediaRouter: Q_2
+    lateinit var mediaRouter: MediaRouter
         private set
 
     @Volatile
-    var mRouteInfos = CopyOnWriteArrayList<Q_2.h_2>()
+    var mRouteInfos = CopyOnWriteArrayList<MediaRouter.RouteInfo>()
 
     @Volatile
     var deviceList = CopyOnWriteArrayList<ModelConnectableDevice>()
 
     @Volatile
-    var mRoutes = CopyOnWriteArrayList<Q_2>()
+    var mRoutes = CopyOnWriteArrayList<MediaRouter>()
 
     /**
      * -1 means "never refreshed". Example: a refresh at 12000 ms makes one at 15000 ms return
@@ -62,7 +62,7 @@ object ConnectionCallBack {
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     @Volatile
-    private var mediaRouteSelector: P_2? = null
+    private var mediaRouteSelector: MediaRouteSelector? = null
 
     var mRouteNames: java.util.ArrayList<String> = java.util.ArrayList()
 
@@ -74,54 +74,53 @@ object ConnectionCallBack {
         initMediaRouter()
     }
 
-    private val mediaCallback: Q_2.a_2 = object : Q_2.a_2() {
-        override fun onProviderAdded(router: Q_2, provider: Q_2.g_2) {
-            Q_2.b()
-            Objects.toString(Collections.unmodifiableList(provider.b))
+    private val mediaCallback: MediaRouter.Callback = object : MediaRouter.Callback() {
+        override fun onProviderAdded(router: MediaRouter, provider: MediaRouter.ProviderInfo) {
+            Objects.toString(provider.routes)
             super.onProviderAdded(router, provider)
         }
 
-        override fun onProviderChanged(router: Q_2, provider: Q_2.g_2) {
+        override fun onProviderChanged(router: MediaRouter, provider: MediaRouter.ProviderInfo) {
             super.onProviderChanged(router, provider)
         }
 
-        override fun onProviderRemoved(router: Q_2, provider: Q_2.g_2) {
+        override fun onProviderRemoved(router: MediaRouter, provider: MediaRouter.ProviderInfo) {
             super.onProviderRemoved(router, provider)
         }
 
-        override fun onRouteAdded(router: Q_2, route: Q_2.h_2) {
+        override fun onRouteAdded(router: MediaRouter, route: MediaRouter.RouteInfo) {
             super.onRouteAdded(router, route)
 
-            // route.d is the key for de-duplication. A second add for the same d is ignored, which
+            // route.name is the key for de-duplication. A second add for the same name is ignored, which
             // keeps the parallel lists aligned.
-            if (mRouteNames.contains(route.d)) {
+            if (mRouteNames.contains(route.name)) {
                 return
             }
             mRouteInfos.add(route)
-            mRouteNames.add(route.d)
+            mRouteNames.add(route.name)
             mRoutes.add(router)
             ConnectionObserver.routerMedia(mRouteNames)
         }
 
-        override fun onRouteChanged(router: Q_2, route: Q_2.h_2) {
+        override fun onRouteChanged(router: MediaRouter, route: MediaRouter.RouteInfo) {
             super.onRouteChanged(router, route)
 
-            // Same de-duplication as onRouteAdded, so a changed route is appended only if its d is
+            // Same de-duplication as onRouteAdded, so a changed route is appended only if its name is
             // not tracked yet.
-            if (mRouteNames.contains(route.d)) {
+            if (mRouteNames.contains(route.name)) {
                 return
             }
             mRouteInfos.add(route)
-            mRouteNames.add(route.d)
+            mRouteNames.add(route.name)
             mRoutes.add(router)
             ConnectionObserver.routerMedia(mRouteNames)
         }
 
-        override fun onRoutePresentationDisplayChanged(router: Q_2, route: Q_2.h_2) {
+        override fun onRoutePresentationDisplayChanged(router: MediaRouter, route: MediaRouter.RouteInfo) {
             super.onRoutePresentationDisplayChanged(router, route)
         }
 
-        override fun onRouteRemoved(router: Q_2, route: Q_2.h_2) {
+        override fun onRouteRemoved(router: MediaRouter, route: MediaRouter.RouteInfo) {
             super.onRouteRemoved(router, route)
             if (mRouteInfos.isEmpty()) return
 
@@ -130,7 +129,7 @@ object ConnectionCallBack {
 
                 // The index found in mRouteNames is used for all three lists, which relies on them
                 // staying aligned.
-                val index = mRouteNames.indexOf(route.d)
+                val index = mRouteNames.indexOf(route.name)
                 if (index == -1) return
                 mRouteNames.removeAt(index)
                 mRouteInfos.removeAt(index)
@@ -142,7 +141,7 @@ object ConnectionCallBack {
         }
 
         // currentRout holds the route that was just unselected, not the selected one.
-        override fun onRouteUnselected(router: Q_2, route: Q_2.h_2, reason: Int) {
+        override fun onRouteUnselected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
             super.onRouteUnselected(router, route, reason)
             currentRout = route
         }
@@ -237,7 +236,7 @@ object ConnectionCallBack {
      */
     private fun initMediaRouter() {
         if (::mediaRouter.isInitialized) return
-        mediaRouter = Q_2.d(MainApplication.instance)
+        mediaRouter = MediaRouter.getInstance(MainApplication.instance)
     }
 
     /**
@@ -262,9 +261,9 @@ object ConnectionCallBack {
      * Only the first caller creates the router, and it uses applicationContext so this Activity is
      * not retained.
      */
-    fun getMediaRouter(context: Activity): Q_2 {
+    fun getMediaRouter(context: Activity): MediaRouter {
         if (!::mediaRouter.isInitialized) {
-            mediaRouter = Q_2.d(context.applicationContext)
+            mediaRouter = MediaRouter.getInstance(context.applicationContext)
         }
 
         return mediaRouter
@@ -285,17 +284,17 @@ object ConnectionCallBack {
      */
     fun getMediaRouterDevices() {
         if (mediaRouteSelector == null) {
-            val builder = P_2.a_2()
-            builder.b("android.media.intent.category.LIVE_AUDIO")
-            builder.b("android.media.intent.category.LIVE_VIDEO")
-            builder.b("android.media.intent.category.REMOTE_PLAYBACK")
-            mediaRouteSelector = builder.c()
+            val builder = MediaRouteSelector.Builder()
+            builder.addControlCategory("android.media.intent.category.LIVE_AUDIO")
+            builder.addControlCategory("android.media.intent.category.LIVE_VIDEO")
+            builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
+            mediaRouteSelector = builder.build()
         }
         deviceList.clear()
         mediaRouteSelector?.let {
             handler.post {
-                mediaRouter.h(mediaCallback)
-                mediaRouter.a(it, mediaCallback, 4)
+                mediaRouter.removeCallback(mediaCallback)
+                mediaRouter.addCallback(it, mediaCallback, 4)
             }
         }
     }
@@ -325,17 +324,17 @@ object ConnectionCallBack {
     fun startDiscovery() {
         DiscoveryManagerHelper.startDiscovery(discoveryManagerListener)
         if (mediaRouteSelector == null) {
-            val builder = P_2.a_2()
-            builder.b("android.media.intent.category.LIVE_AUDIO")
-            builder.b("android.media.intent.category.LIVE_VIDEO")
-            builder.b("android.media.intent.category.REMOTE_PLAYBACK")
-            mediaRouteSelector = builder.c()
+            val builder = MediaRouteSelector.Builder()
+            builder.addControlCategory("android.media.intent.category.LIVE_AUDIO")
+            builder.addControlCategory("android.media.intent.category.LIVE_VIDEO")
+            builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
+            mediaRouteSelector = builder.build()
         }
 
         mediaRouteSelector?.let {
             handler.post {
-                mediaRouter.h(mediaCallback)
-                mediaRouter.a(it, mediaCallback, 4)
+                mediaRouter.removeCallback(mediaCallback)
+                mediaRouter.addCallback(it, mediaCallback, 4)
             }
         }
     }
@@ -343,7 +342,7 @@ object ConnectionCallBack {
     fun stopDiscovery() {
         // Reading an uninitialized lateinit property throws, hence the check.
         if (::mediaRouter.isInitialized)
-            mediaRouter.h(mediaCallback)
+            mediaRouter.removeCallback(mediaCallback)
         DiscoveryManagerHelper.stopDiscovery(discoveryManagerListener)
     }
 }

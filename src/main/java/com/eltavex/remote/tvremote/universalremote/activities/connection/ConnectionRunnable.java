@@ -1,6 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.activities.connection;
 
-import G0.P_2;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 import com.eltavex.remote.tvremote.universalremote.billing.BillingClientLifecycle;
 
@@ -21,7 +21,7 @@ public final class ConnectionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ConnectionCallBack.startDiscoveryOnRouter((P_2) payload);
+                ConnectionCallBack.startDiscoveryOnRouter((MediaRouteSelector) payload);
                 return;
             default:
                 BillingClientLifecycle.reconnectBilling((BillingClientLifecycle) payload);

@@ -19,7 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.ConnectableDeviceListener
 import com.connectsdk.discovery.DiscoveryManager
@@ -128,7 +128,7 @@ class OnBoardingSecondaryActivity :
         loaderAnimation = view.findViewById<LottieAnimationView>(R.id.loaderAnimation)
         safeBuilder.setView(view)
         val dialog = safeBuilder.create()
-        dialog.window?.let { I5_2.b(it, 0) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         // A tap outside the dialog must not dismiss it while a connection is in progress.
         dialog.setCanceledOnTouchOutside(false)
 

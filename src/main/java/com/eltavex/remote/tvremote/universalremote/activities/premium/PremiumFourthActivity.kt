@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import com.android.billingclient.api.BillingClient
-import app.billing.BillingFlowParams
-import app.billing.ProductDetails
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
 import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
@@ -142,7 +142,7 @@ class PremiumFourthActivity :
         })
     }
 
-    private fun handleSkuDetails(skusDetails: Map<String, ProductDetails>?) {
+    private fun handleSkuDetails(skusDetails: Map<String, ProductDetails?>?) {
         val year = skusDetails?.get("tvremote_year_subscription")
         // Uses the second offer's first pricing phase; with no such phase the price text is left
         // unchanged.

@@ -12,8 +12,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import com.android.billingclient.api.BillingClient
-import app.billing.BillingFlowParams
-import app.billing.ProductDetails
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
@@ -189,7 +189,7 @@ class PremiumOldScreen :
         if (!it.isNullOrEmpty()) {
             for (purchase in it) {
                 // The first product id of each purchase decides which plan is highlighted.
-                val sku = purchase.a()[0]
+                val sku = purchase.products[0]
                 when (sku) {
                     "tvremote_monthly_subscription" -> {
                         prevPurchase = Preferences.getPurchase(this@PremiumOldScreen)
@@ -254,7 +254,7 @@ class PremiumOldScreen :
         }
     }
 
-    private fun onSkuDetails(skusWithDetails:  Map<String, ProductDetails>) {
+    private fun onSkuDetails(skusWithDetails:  Map<String, ProductDetails?>) {
         Log.d(TAG, skusWithDetails.toString())
         // An empty map leaves the progress indicator showing and the plans hidden.
         if (!skusWithDetails.isEmpty()) {

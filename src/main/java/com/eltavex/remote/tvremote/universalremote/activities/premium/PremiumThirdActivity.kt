@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
-import app.billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
@@ -275,7 +275,7 @@ class PremiumThirdActivity : BaseActivity<ActivityPremiumThirdBinding>(ActivityP
      * Each price comes from the first pricing phase of the chosen offer. A product missing from
      * the map keeps its current text.
      */
-    private fun updatePrices(it: Map<String, ProductDetails>) {
+    private fun updatePrices(it: Map<String, ProductDetails?>) {
         // Weekly Price
         it["remote_weekly_subscription"]?.subscriptionOfferDetails?.get(0)
             ?.pricingPhases?.pricingPhaseList?.firstOrNull()?.let { pricingPhase ->

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -148,7 +148,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.circular_dialog)
         dialog?.setContentView(view)
         dialog?.window?.let {
-            I5_2.b(it, 0)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         dialog?.show()
 
@@ -239,7 +239,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         // The dialog is not shown if the activity is already finishing, since its window would no

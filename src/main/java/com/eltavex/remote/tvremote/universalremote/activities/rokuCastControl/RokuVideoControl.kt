@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -91,7 +91,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.sheet_dialog)
         dialog?.setContentView(view)
         dialog?.window?.let { window ->
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialog?.show()
     }
@@ -197,7 +197,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         // Reassigned on each open; the dismiss handlers act on the most recent dialog.
         dialouge = builder.create()
         dialouge.window?.let { window ->
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.mediarouter.media.MediaRouter
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.Glide
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaInfo
@@ -216,7 +216,7 @@ class WebCastControl : AppCompatActivity() {
         builder.setView(view)
         dialouge = builder.create()
         dialouge.window?.let {
-            I5_2.b(it, Color.TRANSPARENT)
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

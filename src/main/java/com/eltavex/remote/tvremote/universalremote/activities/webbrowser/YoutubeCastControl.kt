@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
@@ -149,7 +149,7 @@ class YoutubeCastControl : AppCompatActivity() {
         // one.
         dialouge = dialogBuilder.create()
         dialouge.window?.let {
-            I5_2.b(it, 0)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.I5_2;
+import android.graphics.drawable.ColorDrawable;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -441,7 +441,7 @@ public class InterstitialAdHelper {
             Bundle bundle = new Bundle();
             bundle.putString("item_name", className);
             if (eventName != null) {
-                mFirebaseAnalytics.a(bundle, eventName);
+                mFirebaseAnalytics.logEvent(eventName, bundle);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -453,7 +453,7 @@ public class InterstitialAdHelper {
         loadingDialog = new Dialog(loadingScreen, R.style.Theme_Dialog);
         if (loadingDialog.getWindow() != null) {
             (loadingDialog.getWindow()).setContentView(view);
-            I5_2.b(loadingDialog.getWindow(), 0);
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         // Not cancelable, so the user cannot dismiss it during the 700 ms before the ad.
         loadingDialog.setCancelable(false);

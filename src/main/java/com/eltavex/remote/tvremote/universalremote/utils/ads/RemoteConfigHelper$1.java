@@ -1,6 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.utils.ads;
 
-import V4.b_2;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 
 import androidx.annotation.NonNull;
 
@@ -9,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 /**
  * Change listener added by getRemoteConfigValues. It keeps the helper reachable while registered.
  */
-class RemoteConfigHelper$1 implements V4.c_2 {
+class RemoteConfigHelper$1 implements ConfigUpdateListener {
    final RemoteConfigHelper this$0;
 
    public RemoteConfigHelper$1(RemoteConfigHelper helper)
@@ -29,11 +30,11 @@ class RemoteConfigHelper$1 implements V4.c_2 {
    }
 
    @Override
-   public void onUpdate(@NonNull b_2 configUpdate)
+   public void onUpdate(@NonNull ConfigUpdate configUpdate)
    {
       // A change notice updates no field itself: it runs the same load and reloads only on
       // success.
-      RemoteConfigHelper.getRemoteConfig(this.this$0).a().addOnCompleteListener(task -> {
+      RemoteConfigHelper.getRemoteConfig(this.this$0).fetchAndActivate().addOnCompleteListener(task -> {
          if (task.isSuccessful()) {
             boolean updated = (Boolean) task.getResult();
             RemoteConfigHelper.refreshValues(this.this$0);

@@ -1,18 +1,8 @@
 package com.eltavex.remote.tvremote.universalremote.utils.ads;
 
-import V4.d_2;
-import V4.i_2;
-import V4.j_2;
-import V4.n_2;
-
-import W4.m_2;
-
-import android.support.v4.media.session.e_2;
-
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.eltavex.remote.tvremote.universalremote.utils.Utils;
-
-import f4.f_2;
 
 /**
  * Process-wide holder for ad unit ids, per-screen ad flags and ad and premium tuning numbers.
@@ -82,7 +72,7 @@ public class RemoteConfigHelper {
     private long premium_settings = 0;
     private long onboarding_design = 1;
 
-    private final i_2 mRemoteConfig;
+    private final FirebaseRemoteConfig mRemoteConfig;
     /**
      * Assigned only inside the synchronized getInstance; volatile makes the assigned reference
      * visible to threads that read the public field directly.
@@ -97,7 +87,7 @@ public class RemoteConfigHelper {
      * Static access point so RemoteConfigHelper$1, which holds only a helper reference, can reach
      * the private final config object.
      */
-    public static i_2 getRemoteConfig(RemoteConfigHelper helper) {
+    public static FirebaseRemoteConfig getRemoteConfig(RemoteConfigHelper helper) {
         return helper.mRemoteConfig;
     }
 
@@ -116,12 +106,12 @@ public class RemoteConfigHelper {
      * so later loads and the change listener all work on the same object.
      */
     private RemoteConfigHelper() {
-        mRemoteConfig = f_2.c().b(n_2.class).b();
-        j_2.a_2 configSettings = new j_2.a_2();
-        configSettings.a = 3600L;
-        j_2 configSetting = new j_2(configSettings);
+        mRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings configSetting = configSettings.build();
         // Apply the settings on the remote config executor
-        Tasks.call(mRemoteConfig.c, new d_2(mRemoteConfig, configSetting));
+        mRemoteConfig.setConfigSettingsAsync(configSetting);
     }
 
     /**
@@ -145,90 +135,90 @@ public class RemoteConfigHelper {
      * first run.
      */
     private void updateValues() {
-        set_tv_remote_native_popup_id(mRemoteConfig.d("tv_remote_native_popup_id"));
-        set_onboarding_banner_id(mRemoteConfig.d("onboarding_banner_id"));
+        set_tv_remote_native_popup_id(mRemoteConfig.getString("tv_remote_native_popup_id"));
+        set_onboarding_banner_id(mRemoteConfig.getString("onboarding_banner_id"));
 
-        setBanner_remote_ad_id(mRemoteConfig.d("banner_ad_remote_screen"));
+        setBanner_remote_ad_id(mRemoteConfig.getString("banner_ad_remote_screen"));
 
-        setApp_open_ad_id(mRemoteConfig.d("tv_remote_app_open_id"));
-        setApp_splash_open_ad_id(mRemoteConfig.d("splash_app_open_id"));
+        setApp_open_ad_id(mRemoteConfig.getString("tv_remote_app_open_id"));
+        setApp_splash_open_ad_id(mRemoteConfig.getString("splash_app_open_id"));
 
-        setBanner_help(mRemoteConfig.d("tv_remote_banner_help"));
-        setBanner_ad_id(mRemoteConfig.d("tv_remote_banner_id"));
-        setBanner_language(mRemoteConfig.d("tv_remote_banner_language"));
-        setSplash_interstital(mRemoteConfig.d("tv_remote_splash_interstitial_id"));
-        setOnBoardingInterstitialAdId(mRemoteConfig.d("tv_remote_onboarding_interstitial_id"));
-        setAdmob_interstitial_id(mRemoteConfig.d("tv_remote_interstitial_id"));
-        setRewarded_interstital(mRemoteConfig.d("tv_remote_rewarded_ad_id"));
-        setAdmob_native_advance_id(mRemoteConfig.d("tv_remote_native_id"));
-        setNative_language(mRemoteConfig.d("tv_remote_native_language"));
+        setBanner_help(mRemoteConfig.getString("tv_remote_banner_help"));
+        setBanner_ad_id(mRemoteConfig.getString("tv_remote_banner_id"));
+        setBanner_language(mRemoteConfig.getString("tv_remote_banner_language"));
+        setSplash_interstital(mRemoteConfig.getString("tv_remote_splash_interstitial_id"));
+        setOnBoardingInterstitialAdId(mRemoteConfig.getString("tv_remote_onboarding_interstitial_id"));
+        setAdmob_interstitial_id(mRemoteConfig.getString("tv_remote_interstitial_id"));
+        setRewarded_interstital(mRemoteConfig.getString("tv_remote_rewarded_ad_id"));
+        setAdmob_native_advance_id(mRemoteConfig.getString("tv_remote_native_id"));
+        setNative_language(mRemoteConfig.getString("tv_remote_native_language"));
         // The key "onboarding_native" fills the native onboarding ad id. The boolean key
         // "onboardding_native" further down is a separate key.
-        setNative_onboarding_ad_id(mRemoteConfig.d("onboarding_native"));
-        set_mirror_fragment_native(mRemoteConfig.b("mirror_fragment_native"));
-        setBannerRefreshTime(mRemoteConfig.c("remote_banner_refresh_time"));
-        setNativeRefreshTime(mRemoteConfig.c("nativeRefreshTime"));
-        setBanner_expand_time_limit(mRemoteConfig.c("banner_expand_time_limit"));
-        setRemoteRewardAdClickCount(mRemoteConfig.c("remoteRewardAdClickCount"));
+        setNative_onboarding_ad_id(mRemoteConfig.getString("onboarding_native"));
+        set_mirror_fragment_native(mRemoteConfig.getBoolean("mirror_fragment_native"));
+        setBannerRefreshTime(mRemoteConfig.getLong("remote_banner_refresh_time"));
+        setNativeRefreshTime(mRemoteConfig.getLong("nativeRefreshTime"));
+        setBanner_expand_time_limit(mRemoteConfig.getLong("banner_expand_time_limit"));
+        setRemoteRewardAdClickCount(mRemoteConfig.getLong("remoteRewardAdClickCount"));
         // Stored unchecked: a config value of 0 or below replaces the default.
-        set_remote_interstitial_counter(mRemoteConfig.c("remote_interstitial_counter"));
-        setRemoteAdTimeLimit(mRemoteConfig.c("AdTimeLimitRemote"));
+        set_remote_interstitial_counter(mRemoteConfig.getLong("remote_interstitial_counter"));
+        setRemoteAdTimeLimit(mRemoteConfig.getLong("AdTimeLimitRemote"));
         // This key and set_interstitial_ads_counter write the same field.
-        set_tv_remote_interstitial_ads_counter(mRemoteConfig.c("interstitial_ads_counter"));
-        set_new_inter_ads_counter(mRemoteConfig.c("new_inter_ads_counter"));
-        set_interstitial_ads_timer(mRemoteConfig.c("interstitial_ads_timer"));
+        set_tv_remote_interstitial_ads_counter(mRemoteConfig.getLong("interstitial_ads_counter"));
+        set_new_inter_ads_counter(mRemoteConfig.getLong("new_inter_ads_counter"));
+        set_interstitial_ads_timer(mRemoteConfig.getLong("interstitial_ads_timer"));
 
         // control_native, show_collapsable_banner_language, show_native_not_banner_language and
         // the four premium-screen flags are never read here. They keep their defaults unless their
         // setters are called.
-        setisCollapsableBanner(mRemoteConfig.b("control_banner_collapsable"));
-        setcontrol_banner(mRemoteConfig.b("control_banner"));
-        setmirroring_banner_collapsable(mRemoteConfig.b("mirroring_banner_collapsable"));
-        setlanguage_native(mRemoteConfig.b("language_native"));
-        setlanguage_banner(mRemoteConfig.b("language_banner"));
-        set_onboardding_native(mRemoteConfig.b("onboardding_native"));
-        set_language_banner_collapsable(mRemoteConfig.b("language_banner_collapsable"));
-        set_onboarding_banner_collapsable(mRemoteConfig.b("onboarding_banner_collapsable"));
-        set_onboarding_banner(mRemoteConfig.b("onboarding_banner"));
-        set_home_banner(mRemoteConfig.b("home_banner"));
-        set_connection_banner(mRemoteConfig.b("connection_banner"));
-        set_connection_native(mRemoteConfig.b("connection_native"));
-        set_android_remote_banner(mRemoteConfig.b("android_remote_banner"));
-        set_roku_remote_banner(mRemoteConfig.b("roku_remote_banner"));
-        set_samsung_remote_banner(mRemoteConfig.b("samsung_remote_banner"));
-        set_apps_fragment_native(mRemoteConfig.b("apps_fragment_native"));
-        set_cast_fragment_native(mRemoteConfig.b("cast_fragment_native"));
-        set_video_list_native(mRemoteConfig.b("video_list_native"));
-        set_video_list_banner(mRemoteConfig.b("video_list_banner"));
-        set_home_banner_collapsable(mRemoteConfig.b("home_banner_collapsable"));
-        set_home_native(mRemoteConfig.b("home_native"));
-        set_image_list_banner_collapsable(mRemoteConfig.b("image_list_banner_collapsable"));
-        set_image_list_banner(mRemoteConfig.b("image_list_banner"));
-        set_image_list_native(mRemoteConfig.b("image_list_native"));
-        set_audio_list_banner_collapsable(mRemoteConfig.b("audio_list_banner_collapsable"));
-        set_audio_list_banner(mRemoteConfig.b("audio_list_banner"));
-        set_audio_list_native(mRemoteConfig.b("audio_list_native"));
-        set_mirror_fragment_banner(mRemoteConfig.b("mirror_fragment_banner"));
-        setis_remote_banner_collapsable(mRemoteConfig.b("is_remote_banner_collapsable"));
-        set_web_exit_dialogue_native(mRemoteConfig.b("web_exit_dialogue_native"));
-        set_web_cast_control_native(mRemoteConfig.b("web_cast_control_native"));
-        set_web_cast_control_banner_collapsable(mRemoteConfig.b("web_cast_control_banner_collapsable"));
-        set_youtube_cast_control_native(mRemoteConfig.b("youtube_cast_control_native"));
-        set_youtube_cast_control_banner(mRemoteConfig.b("youtube_cast_control_banner"));
-        set_exit_screen_native(mRemoteConfig.b("exit_screen_native"));
-        set_premium_before_ad(mRemoteConfig.b("show_premium_before_ad"));
-        set_youtube_cast_control_banner_collapsable(mRemoteConfig.b("youtube_cast_control_banner_collapsable"));
-        set_video_list_banner_collapsable(mRemoteConfig.b("video_list_banner_collapsable"));
-        set_web_cast_control_banner(mRemoteConfig.b("web_cast_control_banner"));
+        setisCollapsableBanner(mRemoteConfig.getBoolean("control_banner_collapsable"));
+        setcontrol_banner(mRemoteConfig.getBoolean("control_banner"));
+        setmirroring_banner_collapsable(mRemoteConfig.getBoolean("mirroring_banner_collapsable"));
+        setlanguage_native(mRemoteConfig.getBoolean("language_native"));
+        setlanguage_banner(mRemoteConfig.getBoolean("language_banner"));
+        set_onboardding_native(mRemoteConfig.getBoolean("onboardding_native"));
+        set_language_banner_collapsable(mRemoteConfig.getBoolean("language_banner_collapsable"));
+        set_onboarding_banner_collapsable(mRemoteConfig.getBoolean("onboarding_banner_collapsable"));
+        set_onboarding_banner(mRemoteConfig.getBoolean("onboarding_banner"));
+        set_home_banner(mRemoteConfig.getBoolean("home_banner"));
+        set_connection_banner(mRemoteConfig.getBoolean("connection_banner"));
+        set_connection_native(mRemoteConfig.getBoolean("connection_native"));
+        set_android_remote_banner(mRemoteConfig.getBoolean("android_remote_banner"));
+        set_roku_remote_banner(mRemoteConfig.getBoolean("roku_remote_banner"));
+        set_samsung_remote_banner(mRemoteConfig.getBoolean("samsung_remote_banner"));
+        set_apps_fragment_native(mRemoteConfig.getBoolean("apps_fragment_native"));
+        set_cast_fragment_native(mRemoteConfig.getBoolean("cast_fragment_native"));
+        set_video_list_native(mRemoteConfig.getBoolean("video_list_native"));
+        set_video_list_banner(mRemoteConfig.getBoolean("video_list_banner"));
+        set_home_banner_collapsable(mRemoteConfig.getBoolean("home_banner_collapsable"));
+        set_home_native(mRemoteConfig.getBoolean("home_native"));
+        set_image_list_banner_collapsable(mRemoteConfig.getBoolean("image_list_banner_collapsable"));
+        set_image_list_banner(mRemoteConfig.getBoolean("image_list_banner"));
+        set_image_list_native(mRemoteConfig.getBoolean("image_list_native"));
+        set_audio_list_banner_collapsable(mRemoteConfig.getBoolean("audio_list_banner_collapsable"));
+        set_audio_list_banner(mRemoteConfig.getBoolean("audio_list_banner"));
+        set_audio_list_native(mRemoteConfig.getBoolean("audio_list_native"));
+        set_mirror_fragment_banner(mRemoteConfig.getBoolean("mirror_fragment_banner"));
+        setis_remote_banner_collapsable(mRemoteConfig.getBoolean("is_remote_banner_collapsable"));
+        set_web_exit_dialogue_native(mRemoteConfig.getBoolean("web_exit_dialogue_native"));
+        set_web_cast_control_native(mRemoteConfig.getBoolean("web_cast_control_native"));
+        set_web_cast_control_banner_collapsable(mRemoteConfig.getBoolean("web_cast_control_banner_collapsable"));
+        set_youtube_cast_control_native(mRemoteConfig.getBoolean("youtube_cast_control_native"));
+        set_youtube_cast_control_banner(mRemoteConfig.getBoolean("youtube_cast_control_banner"));
+        set_exit_screen_native(mRemoteConfig.getBoolean("exit_screen_native"));
+        set_premium_before_ad(mRemoteConfig.getBoolean("show_premium_before_ad"));
+        set_youtube_cast_control_banner_collapsable(mRemoteConfig.getBoolean("youtube_cast_control_banner_collapsable"));
+        set_video_list_banner_collapsable(mRemoteConfig.getBoolean("video_list_banner_collapsable"));
+        set_web_cast_control_banner(mRemoteConfig.getBoolean("web_cast_control_banner"));
 
         // Stored exactly as returned, with no range check, so readers of these numbers must cope
         // with any value.
-        setPremium_dashboard_button(mRemoteConfig.c("premium_dashboard_button"));
-        setPremium_onboarding(mRemoteConfig.c("premium_onboarding"));
-        setRemote_btn_premium(mRemoteConfig.c("remote_btn_premium"));
-        setSplash_relaunch_premium(mRemoteConfig.c("splash_relaunch_premium"));
-        setPremium_settings(mRemoteConfig.c("premium_settings"));
-        setOnboarding_design(mRemoteConfig.c("onboarding_design"));
+        setPremium_dashboard_button(mRemoteConfig.getLong("premium_dashboard_button"));
+        setPremium_onboarding(mRemoteConfig.getLong("premium_onboarding"));
+        setRemote_btn_premium(mRemoteConfig.getLong("remote_btn_premium"));
+        setSplash_relaunch_premium(mRemoteConfig.getLong("splash_relaunch_premium"));
+        setPremium_settings(mRemoteConfig.getLong("premium_settings"));
+        setOnboarding_design(mRemoteConfig.getLong("onboarding_design"));
 
         showLogsRemoteConfig();
     }
@@ -239,7 +229,7 @@ public class RemoteConfigHelper {
      * cached values as they were.
      */
     public void getRemoteConfigValues() {
-        mRemoteConfig.a().addOnCompleteListener(task -> {
+        mRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // Unboxing happens before updateValues, so a null result throws here and the
                 // fields are not reloaded.
@@ -248,19 +238,13 @@ public class RemoteConfigHelper {
             } else {
                 task.getException();
             }
-        }).addOnFailureListener(new e_2());
+        }).addOnFailureListener(RemoteConfigHelper::logFetchError);
 
         // Register for real-time config updates
         RemoteConfigHelper$1 configUpdateListener = new RemoteConfigHelper$1(this);
         // Each call adds a new RemoteConfigHelper$1 to the same handler. Calling this method again
         // adds another listener rather than replacing the first.
-        m_2 realtimeHandler = mRemoteConfig.j;
-        // The add and the following call run under the handler's own lock, so other code locking
-        // the same handler sees them as one step.
-        synchronized (realtimeHandler) {
-            realtimeHandler.a.add(configUpdateListener);
-            realtimeHandler.a();
-        }
+        mRemoteConfig.addOnConfigUpdateListener(configUpdateListener);
     }
 
     /**
