@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (not served by Maven Central): only the members this app
- * calls; a config with no server values. Fetching succeeds at once with nothing new, and
- * the getters give the library's static defaults ("", false, 0). Real-time updates never come.
+ * calls; a config with no server values. Fetching fails at once, as it does when no server answers,
+ * so the app keeps its own defaults; the getters give the library's static defaults ("", false, 0).
+ * Real-time updates never come.
  */
 package com.google.firebase.remoteconfig;
 
@@ -40,9 +41,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes successfully with false: no fetched values were activated. */
+    /** Fails: there is no Remote Config server to fetch from. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forException(new FirebaseRemoteConfigException("no Remote Config server"));
     }
 
     public String getString(String key) {
