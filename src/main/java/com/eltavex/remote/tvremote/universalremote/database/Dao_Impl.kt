@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import java.util.concurrent.Callable
@@ -89,19 +89,19 @@ class Dao_Impl(
   public override fun getAll(): LiveData<List<Name_Model>> {
     val _sql: String = "SELECT * FROM name_model"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
-    return __db.getInvalidationTracker().createLiveData(arrayOf("name_model"), false,
-        object : Callable<List<Name_Model>> {
+    return __db.invalidationTracker.createLiveData(arrayOf("name_model"), false,
+        object : Callable<List<Name_Model>?> {
       protected fun finalize() {
         _statement.release()
       }
 
       public override fun call(): List<Name_Model>? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
-          val _cursorIndexOfOs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "os")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfIp: Int = getColumnIndexOrThrow(_cursor, "ip")
+          val _cursorIndexOfOs: Int = getColumnIndexOrThrow(_cursor, "os")
           // Capacity comes from the row count, so the list never grows while filling.
           val _result: MutableList<Name_Model> = ArrayList<Name_Model>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -141,12 +141,12 @@ class Dao_Impl(
     _argIndex = 2
     _statement.bindString(_argIndex, ip)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-      val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
-      val _cursorIndexOfOs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "os")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+      val _cursorIndexOfIp: Int = getColumnIndexOrThrow(_cursor, "ip")
+      val _cursorIndexOfOs: Int = getColumnIndexOrThrow(_cursor, "os")
       val _result: Name_Model?
       if (_cursor.moveToFirst()) {
         _result = Name_Model()
@@ -182,7 +182,7 @@ class Dao_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, ip)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: String?
       if (_cursor.moveToFirst()) {
