@@ -9,4 +9,8 @@ public abstract class Session {
     }
 
     public abstract boolean isConnected();
+
+    public String getSessionId() {
+        return null;
+    }
 }
