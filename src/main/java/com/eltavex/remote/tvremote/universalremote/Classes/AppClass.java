@@ -16,7 +16,7 @@ import c.a.a.a.g;
 import c.c.b.b.a.o;
 import common.features.app.android.remote.helpers.AdsInitListener;
 import common.features.app.android.remote.helpers.MainInitializer;
-import common.features.app.android.remote.helpers.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 import common.features.app.android.remote.helpers.PurchasesListener;
 import common.features.app.android.remote.helpers.ServiceInitializer;
 
@@ -34,7 +34,7 @@ public class AppClass extends b_2 implements i {
 
     public static Context appContext;
     public c_2 billingClient;
-    public PrefHelper prefHelper;
+    public Preferences prefHelper;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -64,7 +64,7 @@ public class AppClass extends b_2 implements i {
         ((s) s.f()).a().a(this);
         appContext = this;
 
-        prefHelper = new PrefHelper(this);
+        prefHelper = new Preferences(this);
         o.n(this, AdsInitListener.INSTANCE);
         // Devices that receive test ads
         ArrayList testDeviceIds = new ArrayList();

@@ -14,7 +14,7 @@ import c.c.b.b.a.w.a_2;
 import c.c.b.b.i.a.sr;
 import c.c.b.b.i.a.tr;
 import common.features.app.android.remote.helpers.AppOpenContentCallback;
-import common.features.app.android.remote.helpers.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     public a_2 appOpenAd;
     public Activity currentActivity;
     public long loadTime;
-    public PrefHelper prefHelper;
+    public Preferences prefHelper;
     public a_2.a_3 loadCallback;
 
     public void fetchAd() {
@@ -94,7 +94,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     public void onStart() {
         // PrefHelper is built from currentActivity before the null check below, so it may receive
         // null.
-        this.prefHelper = new PrefHelper(this.currentActivity);
+        this.prefHelper = new Preferences(this.currentActivity);
         // The null check comes first so getLocalClassName is never called on null. An ad is shown
         // only if a fresh ad is loaded, none is already showing, the screen is neither the ad nor
         // the splash activity, and "premium" is not set.

@@ -36,7 +36,7 @@ import com.remotecontrol.app.core.lib.helpers.AdHelper;
 import com.remotecontrol.app.core.lib.utils.AdContentCallback;
 import com.remotecontrol.app.core.lib.utils.AdShowCallback;
 import com.remotecontrol.app.core.lib.utils.InterstitialManager;
-import com.remotecontrol.app.core.lib.utils.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -65,7 +65,7 @@ public class Add_Remote extends i {
     public AdHelper adHelper;
     public c_2 billingClient;
     public String skuId;
-    public PrefHelper premiumHelper;
+    public Preferences premiumHelper;
     public boolean oneDayActive=false;
 
 
@@ -88,7 +88,7 @@ public class Add_Remote extends i {
 
         Settings.applySavedLanguage(this);
         setContentView(R.layout.activity_add__remote);
-        premiumHelper = new PrefHelper(Add_Remote.this);
+        premiumHelper = new Preferences(Add_Remote.this);
         premiumLayout = findViewById(R.id.premium_lay);
         premiumImage = findViewById(R.id.premium_image);
 

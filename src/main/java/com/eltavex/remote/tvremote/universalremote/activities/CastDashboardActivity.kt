@@ -38,10 +38,10 @@ import com.eltavex.remote.tvremote.universalremote.fragments.MainCastFragment
 import com.eltavex.remote.tvremote.universalremote.fragments.TVAppsFragment
 import com.eltavex.remote.tvremote.universalremote.remotes.AndroidTvRemoteFragment
 import com.eltavex.remote.tvremote.universalremote.utils.ExitDialogBrowser
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 import com.eltavex.remote.tvremote.universalremote.utils.RecentDevicesFetchDevices
-import com.eltavex.remote.tvremote.universalremote.utils.SharePreferenceUtils
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences as SharePreferenceUtils
 import com.eltavex.remote.tvremote.universalremote.utils.Utills
 import com.eltavex.remote.tvremote.universalremote.utils.Utils
 import com.eltavex.remote.tvremote.universalremote.utils.isConnectedWifi

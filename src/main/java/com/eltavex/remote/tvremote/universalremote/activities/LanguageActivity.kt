@@ -11,7 +11,7 @@ import com.eltavex.remote.tvremote.universalremote.activities.onboarding.OnBoard
 import com.eltavex.remote.tvremote.universalremote.adapters.LanguageAdapter
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityLanguageBinding
 import com.eltavex.remote.tvremote.universalremote.model.Language
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.Utils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback

@@ -35,7 +35,7 @@ import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumThi
 import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumType
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivitySplashBinding
 import com.eltavex.remote.tvremote.universalremote.utils.DiscoveryManagerHelper
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.Utils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InterstitialAdHelper

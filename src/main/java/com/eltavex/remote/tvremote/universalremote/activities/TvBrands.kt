@@ -1,6 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.activities
 
-import L2.TvBrandsListener
+import listeners.TvBrandsClickListener as TvBrandsListener
 import M.ColorStateListHelper
 import X.ViewCompat
 import com.applovin.impl.WindowFlags
@@ -9,7 +9,7 @@ import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.adapters.GroupedAdapter
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityTvBrandsBinding
 import com.eltavex.remote.tvremote.universalremote.model.BrandsModel
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InterstitialAdHelper

@@ -12,7 +12,7 @@ import com.eltavex.remote.tvremote.universalremote.model.BrandsModel
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.BrandsInterstitialAdManager
-import listeners.BrandsClickListener
+import listeners.TvBrandsClickListener as BrandsClickListener
 
 /**
  * Every view type is inflated as ItemViewHolder, even though getItemViewType returns each model's

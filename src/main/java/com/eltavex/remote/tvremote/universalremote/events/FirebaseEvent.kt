@@ -26,6 +26,10 @@ class FirebaseEvent private constructor() {
             }
         }
 
+        // The same logging under the name the screens call.
+        @JvmStatic
+        fun sendFirebaseEvent(context: Context, eventName: String?) = logEvent(context, eventName)
+
 @JvmStatic
 fun  logEvent(context: Context, eventName: String?) {
     // Null event names are dropped without logging.

@@ -36,7 +36,7 @@ import com.eltavex.remote.tvremote.universalremote.remotes.AndroidTvRemoteFragme
 import com.eltavex.remote.tvremote.universalremote.remotes.RokuFragment
 import com.eltavex.remote.tvremote.universalremote.remotes.SamsungRemoteFragment
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
-import com.eltavex.remote.tvremote.universalremote.utils.SharePreferenceUtils
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences as SharePreferenceUtils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager

@@ -34,7 +34,7 @@ import com.eltavex.remote.tvremote.universalremote.databinding.FragmentUniversal
 import com.eltavex.remote.tvremote.universalremote.fragments.MainCastFragment.Companion.TAG
 import com.eltavex.remote.tvremote.universalremote.fragments.VibrationHelper
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
-import com.eltavex.remote.tvremote.universalremote.utils.SharePreferenceUtils
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences as SharePreferenceUtils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.RemoteInterstitialAdManager
 import com.eltavex.remote.tvremote.universalremote.utils.ext.showToastShort

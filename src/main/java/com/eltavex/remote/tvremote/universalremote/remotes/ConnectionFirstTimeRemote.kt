@@ -28,7 +28,7 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityConnectio
 import com.eltavex.remote.tvremote.universalremote.fragments.MainCastFragment
 import com.eltavex.remote.tvremote.universalremote.fragments.VibrationHelper
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
-import com.eltavex.remote.tvremote.universalremote.utils.SharePreferenceUtils
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences as SharePreferenceUtils
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InlineAdaptiveBanner
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InterstitialAdHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper

@@ -265,7 +265,7 @@ object AllDevicesConnections {
                     override fun onConnected() {
                         context.runOnUiThread {
                             MainApplication.setRemoteConnected(true)
-                            SharePreferenceUtils.saveRemoteIp(ip)
+                            Preferences.saveRemoteIp(ip)
                             val i_2 = Intent(context, AllTvConnection::class.java)
                             i_2.putExtra("rem", "rem")
                             context.startActivity(i_2)

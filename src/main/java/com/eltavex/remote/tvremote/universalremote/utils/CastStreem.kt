@@ -36,11 +36,27 @@ import zd.b_2
 
 object CastStreem {
     var remoteMediaClient: RemoteMediaClient? = null
+        @JvmName("remoteMediaClientValue") get
+        @JvmName("remoteMediaClientValue") set
     var job: Job? = null
     var corotine: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var titleName: String = ""
+        @JvmName("titleNameValue") set
     var subTitle: String = ""
+        @JvmName("subTitleValue") set
     var albumName: String = ""
+
+    // The same values in the get/set form some screens call.
+    fun getRemoteMediaClient(): RemoteMediaClient? = remoteMediaClient
+    fun setRemoteMediaClient(client: RemoteMediaClient?) {
+        remoteMediaClient = client
+    }
+    fun setTitleName(name: String) {
+        titleName = name
+    }
+    fun setSubTitle(name: String) {
+        subTitle = name
+    }
 
     private fun buildMediaInfo(
         imageUrl: String,

@@ -17,6 +17,45 @@ public class Preferences {
 
     private static final BackgroundThreadExecutor backgroundThreadExecutor = BackgroundThreadExecutor.getInstance();
 
+    private static SharedPreferences sharedPreferences;
+
+    public Context context;
+
+    /**
+     * Instance form: the same "Pref" file, read and written through the given context.
+     */
+    public Preferences(Context context) {
+        this.context = context;
+    }
+
+    public Boolean getBoolean(String key) {
+        return getBoolean(context, key);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        setBoolean(context, key, value);
+    }
+
+    /**
+     * Must run before setConnectionAd, which writes to the "Pref" file opened here.
+     */
+    public static void initialize(Context context) {
+        sharedPreferences = context.getApplicationContext().getSharedPreferences("Pref", 0);
+    }
+
+    public static void setConnectionAd(boolean value) {
+        Editor editor = sharedPreferences.edit();
+        editor.putBoolean("connectionAd", value);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
+    public static void saveRemoteIp(String ip) {
+        SharedPreferences customPrefs = MainApplication.getInstance().getSharedPreferences("Pref", 0);
+        Editor editor = customPrefs.edit();
+        editor.putString("remoteIp", ip);
+        backgroundThreadExecutor.runOnBackgroundThread(editor::commit);
+    }
+
     public static void setBoolean(Context context, String key, Boolean value) {
         SharedPreferences customPrefs = context.getSharedPreferences("Pref", 0);
         Editor editor = customPrefs.edit();

@@ -23,4 +23,15 @@ object RapidClickSafeListener {
             action()
         }
     }
+
+    // The same listener for a view passed as an argument.
+    @JvmName("setOnRapidClickSafeListenerOf")
+    fun setOnRapidClickSafeListener(view: View, rapidTime: Long = RAPID_DEFAULT_TIME, consumer: () -> Unit) {
+        view.setOnRapidClickSafeListener(rapidTime, consumer)
+    }
+}
+
+// The same listener, imported as a top-level extension.
+fun View.setOnRapidClickSafeListener(rapidTime: Long = 700L, action: () -> Unit) {
+    RapidClickSafeListener.setOnRapidClickSafeListener(this, rapidTime, action)
 }

@@ -56,7 +56,7 @@ object RecentDevicesFetchDevices {
         jobDiscovery = disCoveryDeviceScope.launch {
 
         }
-        ConnectionObserver.getDevice().observe(
+        ConnectionObserver.device.observe(
             context as LifecycleOwner
         ) { devicesList: List<ModelConnectableDevice> ->
             if (devicesList.isNotEmpty()) {

@@ -58,7 +58,7 @@ import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.interfaces.SessionCallBacks
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
 import com.eltavex.remote.tvremote.universalremote.utils.CastSdkVolume
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView

@@ -24,7 +24,7 @@ import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFra
 import com.eltavex.remote.tvremote.universalremote.adapters.AdapterAudioBottom
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityAudioConnectControlBinding
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper

@@ -14,7 +14,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.eltavex.remote.tvremote.universalremote.R
-import com.eltavex.remote.tvremote.universalremote.utils.ConnectionObserver
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionObserver
 import com.eltavex.remote.tvremote.universalremote.utils.RapidClickSafeListener
 import com.eltavex.remote.tvremote.universalremote.utils.ext.loadImage
 import kotlinx.coroutines.delay

@@ -35,7 +35,7 @@ import com.eltavex.remote.tvremote.universalremote.adapters.AdapterVideos
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityVideoListBinding
 import com.eltavex.remote.tvremote.universalremote.model.VideoModel
 import com.eltavex.remote.tvremote.universalremote.utils.CurrentVideosList
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath

@@ -14,7 +14,7 @@ import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ModelConnectableDevice
 import com.eltavex.remote.tvremote.universalremote.activities.connection.OnClickOnDevice
 import com.eltavex.remote.tvremote.universalremote.databinding.AllTvListOnboardingBinding
-import com.eltavex.remote.tvremote.universalremote.utils.ConnectionObserver
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionObserver
 import com.eltavex.remote.tvremote.universalremote.utils.applyClickShrink
 import com.eltavex.remote.tvremote.universalremote.utils.ext.loadImage
 import com.eltavex.remote.tvremote.universalremote.utils.setOnRapidClickSafeListener

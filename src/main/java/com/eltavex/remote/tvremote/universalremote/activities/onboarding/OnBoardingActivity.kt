@@ -21,7 +21,7 @@ import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumOld
 import com.eltavex.remote.tvremote.universalremote.adapters.OnboardingPagerAdapter
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityOnBoardingBinding
 import com.eltavex.remote.tvremote.universalremote.model.OnboardingContent
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.setOnRapidClickSafeListener
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback

@@ -1,4 +1,4 @@
-package com.eltavex.remote.tvremote.universalremote.android.Utils;
+package com.eltavex.remote.tvremote.universalremote.activities.android.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,8 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.remote.control.core.base.session.screen.RemoteKeySender;
-import app.remote.control.core.base.session.client.ClientConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTvRemote.remotetv.BitBoxRemoteMessage.RemoteKeyCode;
 
 import com.eltavex.remote.tvremote.universalremote.R;
 
@@ -41,7 +40,12 @@ public class TrackpadClass extends View {
         }
     }
 
-    public interface DirectionListener {
+    public interface Listener {
+        void onTrackpadEvent(RemoteKeyCode code);
+
+        void onLongPressCenterDown();
+
+        void onLongPressCenterUp();
     }
 
     // Pixels
@@ -74,8 +78,8 @@ public class TrackpadClass extends View {
     // Directional state
     public int direction = 0;
 
-    // DirectionListener
-    public DirectionListener listener;
+    // Listener
+    public Listener listener;
 
     // Vibrator
     public boolean edgeVibrated = false;
@@ -135,29 +139,27 @@ public class TrackpadClass extends View {
     }
 
     /**
-     * listener must be a RemoteKeySender, or the cast fails. With direction 0, only a long press
-     * sends anything, at most once per gesture.
+     * listener must be set before the first touch. With direction 0, only a long press sends
+     * anything, at most once per gesture.
      */
     public final void dispatchDirection(final int direction, boolean longPress) {
         switch (direction) {
             case 1:
-                ((RemoteKeySender) listener).sendKey(21);
+                listener.onTrackpadEvent(RemoteKeyCode.KEYCODE_DPAD_LEFT);
                 break;
             case 2:
-                ((RemoteKeySender) listener).sendKey(22);
+                listener.onTrackpadEvent(RemoteKeyCode.KEYCODE_DPAD_RIGHT);
                 break;
             case 3:
-                ((RemoteKeySender) listener).sendKey(19);
+                listener.onTrackpadEvent(RemoteKeyCode.KEYCODE_DPAD_UP);
                 break;
             case 4:
-                ((RemoteKeySender) listener).sendKey(20);
+                listener.onTrackpadEvent(RemoteKeyCode.KEYCODE_DPAD_DOWN);
                 break;
             case 0:
                 if (longPress && !selectSent) {
-                    ClientConnection clientConnection = ((RemoteKeySender) listener).owner.client;
-                    if (clientConnection != null)
-                        ((ClientListenerService) clientConnection).sendKeyEvent(23, 0);
-                    // From here the lift sends sendKeyEvent(23, 1) instead of sendKey(23).
+                    listener.onLongPressCenterDown();
+                    // From here the lift sends onLongPressCenterUp instead of DPAD_CENTER.
                     selectSent = true;
                 }
                 break;
@@ -221,11 +223,9 @@ public class TrackpadClass extends View {
                 if (event.getPointerId(event.getActionIndex()) == activePointerId) {
                     if (direction == 0) {
                         if (!selectSent) {
-                            ((RemoteKeySender) listener).sendKey(23);
+                            listener.onTrackpadEvent(RemoteKeyCode.KEYCODE_DPAD_CENTER);
                         } else {
-                            ClientConnection clientConnection = ((RemoteKeySender) listener).owner.client;
-                            if (clientConnection != null)
-                                ((ClientListenerService) clientConnection).sendKeyEvent(23, 1);
+                            listener.onLongPressCenterUp();
                         }
                     }
                     reset();
@@ -328,7 +328,7 @@ public class TrackpadClass extends View {
         return true;
     }
 
-    public void setListener(DirectionListener listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 }
