@@ -3,17 +3,17 @@ package com.eltavex.remote.tvremote.universalremote.Classes;
 import android.content.Context;
 import android.util.Log;
 
-import b.q.f_2;
-import b.q.i;
-import b.q.r;
-import b.q.s;
-import b.s.a_2;
-import b.s.b_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import c.a.a.a.c_2;
-import c.a.a.a.e_2;
-import c.a.a.a.g;
-import c.c.b.b.a.o;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.ads.MobileAds;
 import common.features.app.android.remote.helpers.AdsInitListener;
 import common.features.app.android.remote.helpers.MainInitializer;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
@@ -21,6 +21,7 @@ import common.features.app.android.remote.helpers.PurchasesListener;
 import common.features.app.android.remote.helpers.ServiceInitializer;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,42 +31,42 @@ import java.util.List;
  * Application class; the methods annotated with ON_STOP, ON_START and ON_DESTROY are its lifecycle
  * event handlers.
  */
-public class AppClass extends b_2 implements i {
+public class AppClass extends MultiDexApplication implements LifecycleObserver {
 
     public static Context appContext;
-    public c_2 billingClient;
+    public BillingClient billingClient;
     public Preferences prefHelper;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.e(this);
+        MultiDex.install(this);
         // appContext holds the base context only until onCreate replaces it with this application.
         appContext = base;
     }
 
-    @r(f_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         Log.d("MyApp", "App in background");
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         Log.d("MyApp", "App in foreground");
     }
 
-    @r(f_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onAppDestroyed() {
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        ((s) s.f()).a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appContext = this;
 
         prefHelper = new Preferences(this);
-        o.n(this, AdsInitListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         // Devices that receive test ads
         ArrayList testDeviceIds = new ArrayList();
         List<String> testDeviceIds2 = Arrays.asList("85EE6A612F9372C7D1F53141676E2586", "0246CE67859602EEF2DF4421ED6D5BB9", "6A1B15C269E001FD68BBA1D374B7F561");
@@ -73,30 +74,30 @@ public class AppClass extends b_2 implements i {
         if (testDeviceIds2 != null) {
             testDeviceIds.addAll(testDeviceIds2);
         }
-        c.c.b.b.a.r requestConfiguration = new c.c.b.b.a.r(-1, -1, null, testDeviceIds);
-        o.o(requestConfiguration);
+        com.google.android.gms.ads.RequestConfiguration requestConfiguration = new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        c.a.a.a.i purchasesUpdatedListener = new c.a.a.a.i() {
+        PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
             @Override
-            public final void a(g billingResult, List<Purchase> list) {
+            public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
             }
         };
-        c_2.a_2 builder = c_2.c(this);
-        builder.b();
-        builder.c(purchasesUpdatedListener);
-        billingClient = builder.a();
-        this.billingClient.f(new e_2() {
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        builder.setListener(purchasesUpdatedListener);
+        billingClient = builder.build();
+        this.billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
             }
 
             @Override
-            public void a(g billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Purchases of type "inapp" are queried only when the setup result code is 0; any
                 // other code queries nothing, and nothing here retries.
-                if (billingResult.a == 0) {
-                    AppClass.this.billingClient.d("inapp", new PurchasesListener(AppClass.this));
+                if (billingResult.getResponseCode() == 0) {
+                    AppClass.this.billingClient.queryPurchasesAsync("inapp", new PurchasesListener(AppClass.this));
                 }
             }
         });

@@ -5,14 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.q.f_2;
-import b.q.i;
-import b.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import c.c.b.b.a.m;
-import c.c.b.b.a.w.a_2;
-import c.c.b.b.i.a.sr;
-import c.c.b.b.i.a.tr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import common.features.app.android.remote.helpers.AppOpenContentCallback;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 
@@ -22,34 +21,34 @@ import java.util.Date;
  * Shows a loaded app-open ad when the app returns to the foreground, using the activity tracked by
  * the lifecycle callbacks below.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd = false;
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime;
     public Preferences prefHelper;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public void fetchAd() {
         if (isAdAvailable()) {
             return;
         }
         // The load time recorded with the ad is what isAdAvailable measures the ad's age against.
-        this.loadCallback = new a_2.a_3() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                AppOpenManager.this.appOpenAd = (a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                AppOpenManager.this.appOpenAd = (AppOpenAd) ad;
                 AppOpenManager.this.loadTime = new Date().getTime();
             }
 
             @Override
-            public void a(m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
         };
-        sr requestBuilder = new sr();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        new tr(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.build();
         // The load request is never sent; this always ends with a NullPointerException.
         throw null;
     }
@@ -90,7 +89,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         this.currentActivity = activity;
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // PrefHelper is built from currentActivity before the null check below, so it may receive
         // null.
@@ -106,8 +105,8 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
             }
         } else {
             Log.d("AppOpenManager", "Will show ad.");
-            this.appOpenAd.a(new AppOpenContentCallback(this));
-            this.appOpenAd.b(this.currentActivity);
+            this.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this));
+            this.appOpenAd.show(this.currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }

@@ -43,7 +43,7 @@ fun  logEvent(context: Context, eventName: String?) {
         if (mFirebaseAnalytics != null) {
             // This overload logs the event with no parameters.
             val params: Bundle? = null
-            mFirebaseAnalytics!!.a(params, eventName)
+            mFirebaseAnalytics!!.logEvent(eventName, params)
         }
     } catch (e: Exception) {
         e.toString()
@@ -60,7 +60,7 @@ fun logEvent(context: Context, eventName: String?, param: Bundle) {
             init(context)
         }
         if (mFirebaseAnalytics != null) {
-            mFirebaseAnalytics!!.a(param, eventName)
+            mFirebaseAnalytics!!.logEvent(eventName, param)
         }
     } catch (e: Exception) {
         e.toString()

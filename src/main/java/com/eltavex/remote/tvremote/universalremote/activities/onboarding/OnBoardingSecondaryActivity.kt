@@ -19,7 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.ConnectableDeviceListener
 import com.connectsdk.discovery.DiscoveryManager
@@ -61,9 +61,9 @@ import com.eltavex.remote.tvremote.universalremote.utils.ext.preloadImage
 import com.eltavex.remote.tvremote.universalremote.utils.ext.show
 import com.eltavex.remote.tvremote.universalremote.utils.ext.showToastShort
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice
-import g5.d_2
-import g5.j_2
-import g5.k_2
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,10 +83,8 @@ class OnBoardingSecondaryActivity :
     private lateinit var deviceListener: ConnectableDeviceListener
     private var currentDevice: ConnectableDevice? = null
 
-    private val gson: j_2 by lazy {
-        val builder = k_2()
-        builder.j = d_2.e
-        builder.a()
+    private val gson: Gson by lazy {
+        GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     }
 
     private var isDeviceSelected = false
@@ -109,7 +107,7 @@ class OnBoardingSecondaryActivity :
                 if (!isFinishing && !isDestroyed) {
                     // Drops any second posting of this runnable so the teardown runs only once.
                     handler.removeCallbacks(this)
-                    loaderAnimation?.let { it.c(); it.clearAnimation() }
+                    loaderAnimation?.let { it.cancelAnimation(); it.clearAnimation() }
                     if (connectingDialog.isShowing) connectingDialog.dismiss()
                     showInAppReview { goToNextScreen() }
                 }
@@ -128,7 +126,7 @@ class OnBoardingSecondaryActivity :
         loaderAnimation = view.findViewById<LottieAnimationView>(R.id.loaderAnimation)
         safeBuilder.setView(view)
         val dialog = safeBuilder.create()
-        dialog.window?.let { I5_2.b(it, 0) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         // A tap outside the dialog must not dismiss it while a connection is in progress.
         dialog.setCanceledOnTouchOutside(false)
 
@@ -262,7 +260,7 @@ class OnBoardingSecondaryActivity :
                         delay(CONNECTING_DUMMY_TIME_OUT)
                     }
                     loaderAnimation?.run {
-                        c(); clearAnimation()
+                        cancelAnimation(); clearAnimation()
                     }
                     if (connectingDialog.isShowing) connectingDialog.dismiss()
                     showInAppReview { goToNextScreen() }
