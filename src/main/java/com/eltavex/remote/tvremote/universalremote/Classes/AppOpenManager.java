@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import common.features.app.android.remote.helpers.AppOpenContentCallback;
-import common.features.app.android.remote.helpers.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime;
-    public PrefHelper prefHelper;
+    public Preferences prefHelper;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public void fetchAd() {
@@ -93,7 +93,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onStart() {
         // PrefHelper is built from currentActivity before the null check below, so it may receive
         // null.
-        this.prefHelper = new PrefHelper(this.currentActivity);
+        this.prefHelper = new Preferences(this.currentActivity);
         // The null check comes first so getLocalClassName is never called on null. An ad is shown
         // only if a fresh ad is loaded, none is already showing, the screen is neither the ad nor
         // the splash activity, and "premium" is not set.

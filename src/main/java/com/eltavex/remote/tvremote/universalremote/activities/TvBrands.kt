@@ -1,6 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.activities
 
-import L2.TvBrandsListener
+import listeners.TvBrandsClickListener as TvBrandsListener
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat

@@ -3,13 +3,11 @@ package com.eltavex.remote.tvremote.universalremote.utils
 import com.eltavex.remote.tvremote.universalremote.model.VideoModel
 
 /**
- * The video list screen's current lists: every video, and the albums with their videos.
+ * The videos last listed: every video, and the albums (each with its (path, duration) pairs).
  */
 object CurrentVideosList {
 
-    var myList: ArrayList<VideoModel> = ArrayList()
-        private set
-
+    private var myList: ArrayList<VideoModel> = ArrayList()
     var myAlbum: ArrayList<VideoModel> = ArrayList()
         private set
 

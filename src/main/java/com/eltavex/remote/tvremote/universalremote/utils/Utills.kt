@@ -1,14 +1,12 @@
 package com.eltavex.remote.tvremote.universalremote.utils
 
 /**
- * The pages the web-cast browsers open: the YouTube page picked on the web hub and the text last
- * submitted in the search bar.
+ * The addresses the web-cast pages open: the YouTube page and the last search.
  */
 object Utills {
 
-    var getYoutubeUrl: String = "https://www.youtube.com"
+    var getYoutubeUrl: String = ""
         private set
-
     var getSearchUrl: String = ""
         private set
 
@@ -16,7 +14,7 @@ object Utills {
         getYoutubeUrl = url
     }
 
-    fun setSearchUrl(query: String) {
-        getSearchUrl = query
+    fun setSearchUrl(url: String) {
+        getSearchUrl = url
     }
 }
