@@ -1,14 +1,17 @@
 /*
  * Stand-in for Firebase Remote Config (not served by Maven Central): only the members this app
  * calls; a config with no server values. Fetching succeeds at once with nothing new, and
- * the getters give the library's static defaults ("", false, 0). Real-time updates never come.
+ * the getters give the in-app defaults set by setDefaultsAsync, else the library's static
+ * defaults ("", false, 0). Real-time updates never come.
  */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class FirebaseRemoteConfig {
@@ -19,6 +22,7 @@ public class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
 
     private final Set<ConfigUpdateListener> configUpdateListeners = new CopyOnWriteArraySet<>();
+    private final Map<String, Object> defaults = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -40,21 +44,31 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Replaces the in-app defaults, as the library does. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        defaults.clear();
+        defaults.putAll(defaultsMap);
+        return Tasks.forResult(null);
+    }
+
     /** Completes successfully with false: no fetched values were activated. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
 
     public String getString(String key) {
-        return DEFAULT_VALUE_FOR_STRING;
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_STRING : String.valueOf(value);
     }
 
     public boolean getBoolean(String key) {
-        return DEFAULT_VALUE_FOR_BOOLEAN;
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : Boolean.parseBoolean(String.valueOf(value));
     }
 
     public long getLong(String key) {
-        return DEFAULT_VALUE_FOR_LONG;
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(String.valueOf(value));
     }
 
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener configUpdateListener) {

@@ -27,6 +27,7 @@ import com.eltavex.remote.tvremote.universalremote.billing.BillingClientLifecycl
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent
 import com.eltavex.remote.tvremote.universalremote.utils.AppExceptionHandler
 import com.eltavex.remote.tvremote.universalremote.utils.ConnectivityUtils
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AppOpenManager
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import java.util.concurrent.Executor
@@ -145,6 +146,7 @@ class MainApplication : MultiDexApplication() {
         ConnectivityUtils.init(this)
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(billingClientLifecycle)
+        if (!Preferences.getPremium(this)) appOpenManager = AppOpenManager(this)
 
         // Firebase setup and the remote config fetch run in parallel. A FirebaseEvent failure is
         // only logged and does not stop the config fetch.

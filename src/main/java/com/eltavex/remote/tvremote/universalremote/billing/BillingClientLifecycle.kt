@@ -332,7 +332,7 @@ class BillingClientLifecycle private constructor(private val app: Application) :
             return INSTANCE!!
         }
 
-        private val backgroundThreadExecutor = BackgroundThreadExecutor.getInstance()
+        private val backgroundThreadExecutor = BackgroundThreadExecutor.instance
 
         private var reconnectMilliseconds = 1000L
     }

@@ -47,8 +47,8 @@ public class BillingViewModel extends AndroidViewModel {
         subApp = (MainApplication) app;
         // These are the lifecycle's own LiveData objects, so values it posts later are seen here
         // too.
-        purchases = subApp.getBillingClientLifecycle().purchases;
-        skusWithSkuDetails = subApp.getBillingClientLifecycle().skusWithSkuDetails;
+        purchases = subApp.getBillingClientLifecycle().getPurchases();
+        skusWithSkuDetails = subApp.getBillingClientLifecycle().getSkusWithSkuDetails();
     }
 
     /**

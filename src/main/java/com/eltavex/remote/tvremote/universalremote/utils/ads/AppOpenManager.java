@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -109,7 +110,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onActivityCreated(@NonNull Activity activity, Bundle bundle) {
         // Each newly created activity gets its own banner view. This one field then receives every
         // pause and resume.
-        if (this.bannerAdView == null || this.currentActivity != activity) {
+        if ((this.bannerAdView == null || this.currentActivity != activity) && activity instanceof LifecycleOwner) {
             this.bannerAdView = new BannerAdView(activity);
         }
         this.currentActivity = activity;
@@ -154,6 +155,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdsUtils.INSTANCE.setAppInForeground(true);
         if (!isCalled) {
             isCalled = true;
+            showAdIfAvailable();
         }
     }
 

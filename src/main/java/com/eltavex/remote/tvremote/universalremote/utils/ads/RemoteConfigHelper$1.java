@@ -41,6 +41,6 @@ class RemoteConfigHelper$1 implements ConfigUpdateListener {
          } else {
             task.getException();
          }
-      }).addOnFailureListener(new com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigFailureListener());
+      }).addOnFailureListener(RemoteConfigHelper$1::logUpdateError);
    }
 }

@@ -4,6 +4,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.eltavex.remote.tvremote.universalremote.utils.Utils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Process-wide holder for ad unit ids, per-screen ad flags and ad and premium tuning numbers.
  * Every field starts at the default declared here and keeps it until updateValues copies config
@@ -112,6 +115,69 @@ public class RemoteConfigHelper {
         FirebaseRemoteConfigSettings configSetting = configSettings.build();
         // Apply the settings on the remote config executor
         mRemoteConfig.setConfigSettingsAsync(configSetting);
+        mRemoteConfig.setDefaultsAsync(inAppDefaults());
+    }
+
+    /**
+     * The declared field values as the config's in-app defaults, so a key with no server value
+     * reads back as the default above instead of false or 0. Ad unit ids need none: their setters
+     * keep the declared id when the config gives the empty string, and so do the refresh times
+     * and limits that only take values above zero.
+     */
+    private Map<String, Object> inAppDefaults() {
+        Map<String, Object> defaults = new HashMap<>();
+        defaults.put("mirror_fragment_native", mirror_fragment_native);
+        defaults.put("banner_expand_time_limit", banner_expand_time_limit);
+        defaults.put("remote_interstitial_counter", remote_interstitial_counter);
+        defaults.put("interstitial_ads_counter", interstitial_ads_counter);
+        defaults.put("new_inter_ads_counter", new_inter_ads_counter);
+        defaults.put("interstitial_ads_timer", interstitial_ads_timer);
+        defaults.put("control_banner_collapsable", control_banner_collapsable);
+        defaults.put("control_banner", control_banner);
+        defaults.put("mirroring_banner_collapsable", mirroring_banner_collapsable);
+        defaults.put("language_native", language_native);
+        defaults.put("language_banner", language_banner);
+        defaults.put("onboardding_native", onboardding_native);
+        defaults.put("language_banner_collapsable", language_banner_collapsable);
+        defaults.put("onboarding_banner_collapsable", onboarding_banner_collapsable);
+        defaults.put("onboarding_banner", onboarding_banner);
+        defaults.put("home_banner", home_banner);
+        defaults.put("connection_banner", connection_banner);
+        defaults.put("connection_native", connection_native);
+        defaults.put("android_remote_banner", android_remote_banner);
+        defaults.put("roku_remote_banner", roku_remote_banner);
+        defaults.put("samsung_remote_banner", samsung_remote_banner);
+        defaults.put("apps_fragment_native", apps_fragment_native);
+        defaults.put("cast_fragment_native", cast_fragment_native);
+        defaults.put("video_list_native", video_list_native);
+        defaults.put("video_list_banner", video_list_banner);
+        defaults.put("home_banner_collapsable", home_banner_collapsable);
+        defaults.put("home_native", home_native);
+        defaults.put("image_list_banner_collapsable", image_list_banner_collapsable);
+        defaults.put("image_list_banner", image_list_banner);
+        defaults.put("image_list_native", image_list_native);
+        defaults.put("audio_list_banner_collapsable", audio_list_banner_collapsable);
+        defaults.put("audio_list_banner", audio_list_banner);
+        defaults.put("audio_list_native", audio_list_native);
+        defaults.put("mirror_fragment_banner", mirror_fragment_banner);
+        defaults.put("is_remote_banner_collapsable", is_remote_banner_collapsable);
+        defaults.put("web_exit_dialogue_native", web_exit_dialogue_native);
+        defaults.put("web_cast_control_native", web_cast_control_native);
+        defaults.put("web_cast_control_banner_collapsable", web_cast_control_banner_collapsable);
+        defaults.put("youtube_cast_control_native", youtube_cast_control_native);
+        defaults.put("youtube_cast_control_banner", youtube_cast_control_banner);
+        defaults.put("exit_screen_native", exit_screen_native);
+        defaults.put("show_premium_before_ad", showPremiumBeforeAd);
+        defaults.put("youtube_cast_control_banner_collapsable", youtube_cast_control_banner_collapsable);
+        defaults.put("video_list_banner_collapsable", video_list_banner_collapsable);
+        defaults.put("web_cast_control_banner", web_cast_control_banner);
+        defaults.put("premium_dashboard_button", premium_dashboard_button);
+        defaults.put("premium_onboarding", premium_onboarding);
+        defaults.put("remote_btn_premium", remote_btn_premium);
+        defaults.put("splash_relaunch_premium", splash_relaunch_premium);
+        defaults.put("premium_settings", premium_settings);
+        defaults.put("onboarding_design", onboarding_design);
+        return defaults;
     }
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import systemui.WindowHelper
+import com.eltavex.remote.tvremote.universalremote.utils.WindowHelper
 
 class BrandsInterstitialAdManager(private val context: Context) {
 

@@ -1,6 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin
 
-import view.WindowHelper
+import com.eltavex.remote.tvremote.universalremote.utils.WindowHelper
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
