@@ -55,4 +55,9 @@ public final class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Drops the listener; a destroyed banner loads nothing more. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -36,7 +36,7 @@ abstract class BaseActivity<VB : ViewBinding>(
     }
 
     val backgroundThreadExecutor: BackgroundThreadExecutor by lazy {
-        BackgroundThreadExecutor.getInstance()
+        BackgroundThreadExecutor.instance
     }
 
     fun WindowInsetsCompat.getSafeDrawInsets(): Insets {
@@ -84,7 +84,7 @@ abstract class BaseActivity<VB : ViewBinding>(
     }
 
     fun getSdp(resId: Int): Int {
-        val pixelRes: Int = resources.getIdentifier("$resId", "dimen", packageName)
+        val pixelRes: Int = resources.getIdentifier("_${resId}sdp", "dimen", packageName)
 
         return resources.getDimensionPixelSize(pixelRes)
     }
