@@ -1,17 +1,15 @@
 /*
  * Stand-in for Firebase Remote Config (not served by Maven Central): only the members this app
- * calls; a config with no server values. Fetching succeeds at once with nothing new, and
- * the getters give the in-app defaults set by setDefaultsAsync, else the library's static
- * defaults ("", false, 0). Real-time updates never come.
+ * calls; a config with no server values. Fetching fails at once, as it does when no server answers,
+ * so the app keeps its own defaults; the getters give the library's static defaults ("", false, 0).
+ * Real-time updates never come.
  */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class FirebaseRemoteConfig {
@@ -22,7 +20,6 @@ public class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
 
     private final Set<ConfigUpdateListener> configUpdateListeners = new CopyOnWriteArraySet<>();
-    private final Map<String, Object> defaults = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -44,31 +41,21 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Replaces the in-app defaults, as the library does. */
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
-        defaults.clear();
-        defaults.putAll(defaultsMap);
-        return Tasks.forResult(null);
-    }
-
-    /** Completes successfully with false: no fetched values were activated. */
+    /** Fails: there is no Remote Config server to fetch from. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forException(new FirebaseRemoteConfigException("no Remote Config server"));
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
-        return value == null ? DEFAULT_VALUE_FOR_STRING : String.valueOf(value);
+        return DEFAULT_VALUE_FOR_STRING;
     }
 
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
-        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : Boolean.parseBoolean(String.valueOf(value));
+        return DEFAULT_VALUE_FOR_BOOLEAN;
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
-        return value == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(String.valueOf(value));
+        return DEFAULT_VALUE_FOR_LONG;
     }
 
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener configUpdateListener) {

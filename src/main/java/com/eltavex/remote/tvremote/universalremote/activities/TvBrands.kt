@@ -1,9 +1,9 @@
 package com.eltavex.remote.tvremote.universalremote.activities
 
 import L2.TvBrandsListener
+import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import android.graphics.drawable.ColorDrawable
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.adapters.GroupedAdapter
