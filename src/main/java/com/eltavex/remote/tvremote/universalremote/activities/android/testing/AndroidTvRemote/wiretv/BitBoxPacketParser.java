@@ -21,9 +21,9 @@ public abstract class BitBoxPacketParser extends Thread {
     public void run() {
         while (!isAbort) {
             try {
-                // The first byte is the packet length, 0 to 255. At end of stream read() returns
-                // -1, the array allocation below throws, and the loop ends.
-                int length = mInputStream.read();
+                // The packet length comes first as a varint. At end of stream readLength
+                // throws, and the loop ends.
+                int length = BitBoxProto.readLength(mInputStream);
 
                 byte buffer[] = new byte[length];
                 int totalRead = 0;

@@ -114,6 +114,20 @@ public final class BitBoxProto {
 
     /** Reads one varint-length-prefixed message. */
     public static byte[] readFrame(InputStream in) throws IOException {
+        byte[] message = new byte[readLength(in)];
+        int total = 0;
+        while (total < message.length) {
+            int read = in.read(message, total, message.length - total);
+            if (read < 0) {
+                throw new EOFException("Stream closed");
+            }
+            total += read;
+        }
+        return message;
+    }
+
+    /** Reads the varint length in front of a message. */
+    public static int readLength(InputStream in) throws IOException {
         long length = 0;
         int shift = 0;
         while (true) {
@@ -130,16 +144,7 @@ public final class BitBoxProto {
                 throw new IOException("Bad message length");
             }
         }
-        byte[] message = new byte[(int) length];
-        int total = 0;
-        while (total < message.length) {
-            int read = in.read(message, total, message.length - total);
-            if (read < 0) {
-                throw new EOFException("Stream closed");
-            }
-            total += read;
-        }
-        return message;
+        return (int) length;
     }
 
     private static int skip(byte[] message, int pos, int wire) {
