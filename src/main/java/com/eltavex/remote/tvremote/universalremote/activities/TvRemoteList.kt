@@ -9,13 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.eltavex.remote.tvremote.universalremote.R
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionObserver
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ModelConnectableDevice
 import com.eltavex.remote.tvremote.universalremote.adapters.Remote_Adapter
 import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient
+import com.eltavex.remote.tvremote.universalremote.database.Name_Model
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityTvRemoteListBinding
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickRecentDevices
 import com.eltavex.remote.tvremote.universalremote.utils.AllDevicesConnections
+import com.eltavex.remote.tvremote.universalremote.utils.DiscoveryManagerHelper
 import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +42,7 @@ class TvRemoteList : AppCompatActivity(),
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
-        private fun showRemoteList(activity: TvRemoteList, it: List<ModelConnectableDevice>) {
+        private fun showRemoteList(activity: TvRemoteList, it: List<Name_Model>) {
             activity.remoteAdapter =
                 Remote_Adapter(
                     activity,
@@ -60,7 +63,8 @@ class TvRemoteList : AppCompatActivity(),
         ipAddres: String
     ) {
         deviceCheck = false
-
+        // One observer at a time, so an earlier tap on another saved remote does not connect too.
+        ConnectionObserver.device.removeObservers(this)
 
         // Runs on every change of the discovered-device list while this activity is at least
         // started. An empty list does nothing.
@@ -74,12 +78,15 @@ class TvRemoteList : AppCompatActivity(),
                         (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
                     ) {
                         Log.d(TAG, "connectSavedDevices: ${device.device.ipAddress} ${device.device.friendlyName}")
-                        // The saved full title is used both as the name and as the brand label.
+                        // The brand comes from the discovered device; the saved title stays the name.
                         // The IP comes from the discovered device, not the saved entry.
                         AllDevicesConnections.brandDevice(
-                            this, titleDevice, device.device.ipAddress,
-                            titleDevice, true, GetDevices.connectSamsung
+                            this, AllTvConnection.deviceType(device.device), device.device.ipAddress,
+                            titleDevice, true, device.device
                         )
+                        // Connected once: later list updates must not connect again.
+                        ConnectionObserver.device.removeObservers(this)
+                        return@observe
                     } else if (ipAddres.equals(device.device.ipAddress, false) ||
                         (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
                     ) {
@@ -161,7 +168,10 @@ class TvRemoteList : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
 
-        jobDiscovery = disCoveryDeviceScop.launch { }
+        jobDiscovery = disCoveryDeviceScop.launch {
+            DiscoveryManagerHelper.init(applicationContext)
+            ConnectionCallBack.restartDiscovery()
+        }
     }
 
 

@@ -22,6 +22,7 @@ import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
+import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTvRemote.AndroidRemoteTv
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack
 import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk
 import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumOldScreen
@@ -166,6 +167,8 @@ class MainDashboardActivity : AppCompatActivity() {
             if (AllTvConnection.deviceConnectionType == "samsung") {
                 SamsungRemoteControl.getInstance(this).disconnect()
             }
+            AndroidRemoteTv().disconnect()
+            HomeActivity.rokuIpAddres = ""
             setDevice.getDeve?.disconnect()
             setDevice.setd(null)
             binding.connectionIcone.setImageResource(R.drawable.img_disconnected)

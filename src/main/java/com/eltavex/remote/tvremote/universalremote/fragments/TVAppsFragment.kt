@@ -27,6 +27,7 @@ import com.eltavex.remote.tvremote.universalremote.adapters.AdapterTvApps
 import com.eltavex.remote.tvremote.universalremote.databinding.FragmentTVAppsBinding
 import com.eltavex.remote.tvremote.universalremote.model.RokuAppObject
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.RemoteInterstitialAdManager
@@ -160,7 +161,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
             try {
                 // Launch is a POST with an empty body to the device's port 8060. A null media type
                 // sends no Content-Type.
-                val url = "http://${HomeActivity.rokuIpAddres}:8060/launch/$appId"
+                val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/launch/$appId"
                 val requestBuilder = Request.Builder().url(url).post(ByteArray(0).toRequestBody(null))
 
                 val response = OkHttpClient().newCall(requestBuilder.build()).execute()
@@ -192,7 +193,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
         // 50 ms duration.
         if (vibrator != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator!!.vibrate(VibrationHelper.createShortVibration())
-        } else {
+        } else if (vibrator != null) {
             vibrator!!.vibrate(50L)
         }
     }
@@ -211,7 +212,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
             return
         }
         try {
-            val baseUrl = "http://${HomeActivity.rokuIpAddres}:8060"
+            val baseUrl = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}"
             val requestAppsBuilder = Request.Builder().url("$baseUrl/query/apps")
             val responseApps = client.newCall(requestAppsBuilder.build()).execute()
 
@@ -323,7 +324,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
                 when (AllTvConnection.getDeviceConnectionType()) {
                     "android" -> {
                         var sessionManager: SessionManager?
-                        if (SessionCastSdk.getCastSession() != null) {
+                        if (SessionCastSdk.castSession != null) {
                             sessionManager = SessionCastSdk.getSessionManager(requireActivity())
                             // Passing true asks the Cast SDK to also stop the receiver
                             // application, so any running cast ends before the link is sent.
@@ -342,7 +343,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
             when (AllTvConnection.getDeviceConnectionType()) {
                 "android" -> {
                     var sessionManager: SessionManager?
-                    if (SessionCastSdk.getCastSession() != null) {
+                    if (SessionCastSdk.castSession != null) {
                         sessionManager = SessionCastSdk.getSessionManager(requireActivity())
                         sessionManager?.endCurrentSession(true)
                     }

@@ -46,12 +46,13 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
 
     override fun onLongPressCenterDown() {
             TAG
-            inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_DPAD_LEFT)
+            CoroutineScope(Dispatchers.IO).launch { androidRemoteTv.sendCommand(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_DPAD_CENTER, BitBoxRemoteMessage.RemoteDirection.START_LONG) }
     }
 
     override fun onLongPressCenterUp() {
 
         TAG
+        CoroutineScope(Dispatchers.IO).launch { androidRemoteTv.sendCommand(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_DPAD_CENTER, BitBoxRemoteMessage.RemoteDirection.END_LONG) }
     }
     private var defaultUserClickInterval: Int = 500
     private var lastTimeUserClicked: Long = 0
@@ -77,19 +78,20 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     lateinit var dialouge: android.app.Dialog
 
     /**
-     * Inflates rate_us_dialog, and both of its buttons only dismiss. The new dialog replaces the
-     * one held in dialouge, so the dismiss handlers act on the latest instance.
+     * Inflates keyboard_dialog: send types the text on the TV, cancel only dismisses. The new
+     * dialog replaces the one held in dialouge, so the dismiss handlers act on the latest instance.
      */
     private fun keyBoardDialog() {
         val builder = AlertDialog.Builder(requireActivity())
-        val dialogView = layoutInflater.inflate(R.layout.rate_us_dialog, null)
+        val dialogView = layoutInflater.inflate(R.layout.keyboard_dialog, null)
 
         val btn_rate =
-            dialogView.findViewById<com.google.android.material.button.MaterialButton>(R.id.btn_rate)
+            dialogView.findViewById<com.google.android.material.button.MaterialButton>(R.id.btn_SendText)
         val btn_cancel =
-            dialogView.findViewById<com.google.android.material.button.MaterialButton>(R.id.btn_cancel)
+            dialogView.findViewById<com.google.android.material.button.MaterialButton>(R.id.btn_cancels)
+        val edText = dialogView.findViewById<android.widget.EditText>(R.id.ed_text)
 
-        setSafeClickListener(btn_rate, ::onKeyboardDialogDismissClick)
+        setSafeClickListener(btn_rate) { sendText(edText.text.toString()); onKeyboardDialogDismissClick(it) }
         setSafeClickListener(btn_cancel, ::onKeyboardDialogCancelClick)
 
         builder.setView(dialogView)
@@ -110,6 +112,17 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         if (!requireActivity().isFinishing) {
 
             dialouge.dismiss()
+        }
+    }
+
+    /** Types the text on the TV one key at a time; characters without a key are skipped. */
+    private fun sendText(text: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            for (c in text) {
+                val name = if (c == ' ') "SPACE" else c.uppercaseChar().toString()
+                val code = BitBoxRemoteMessage.RemoteKeyCode.values().find { it.name == "KEYCODE_$name" } ?: continue
+                androidRemoteTv.sendCommand(code, BitBoxRemoteMessage.RemoteDirection.SHORT, lisener)
+            }
         }
     }
 
@@ -295,7 +308,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         setSafeClickListener(binding.btnExit, ::onIgnoredClick)
         setSafeClickListener(binding.btnBackk, ::onBackClick)
         // Any active cast session is ended when this remote opens, and again after Home.
-        if (SessionCastSdk.getCastSession()!=null)
+        if (SessionCastSdk.castSession!=null)
         {
             val sessionManager = SessionCastSdk.getSessionManager(requireActivity())
             sessionManager?.endCurrentSession(true)
@@ -364,6 +377,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         TAG
         val intent = Intent(requireActivity(), AllTvConnection::class.java)
         intent.putExtra("disconnect", isDisconnectPressed)
+        startActivity(intent)
         reConnectDialog?.dismiss()
     }
 
@@ -460,7 +474,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     private fun onMutePressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_VOLUME_MUTE)
     private fun onMuteAgainPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_VOLUME_MUTE)
     private fun onVolumeDownPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_VOLUME_DOWN)
-    private fun onNextPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_MEDIA_NEXT)
+    private fun onNextPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_MEDIA_FAST_FORWARD)
     private fun onNumpad0Pressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_NUMPAD_0)
     private fun onNumpad1Pressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_NUMPAD_1)
     private fun onNumpad2Pressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_NUMPAD_2)
@@ -504,7 +518,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
      * callback. Premium users send the key at once.
      */
     private fun onDpadUpClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -517,7 +531,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onDpadDownClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -529,7 +543,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onDpadLeftClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         TAG
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
@@ -542,7 +556,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onDpadRightClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -555,7 +569,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onEnterClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -568,7 +582,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onHomeClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -578,7 +592,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
             inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_HOME)
         }
         // Home also ends any active cast session once the key is queued.
-        if (SessionCastSdk.getCastSession() != null) {
+        if (SessionCastSdk.castSession != null) {
             val sessionManager = SessionCastSdk.getSessionManager(requireActivity())
             sessionManager?.endCurrentSession(true)
         }
@@ -606,7 +620,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     private fun onChannelUpPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_CHANNEL_UP)
 
     private fun onChannelUpClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -618,7 +632,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onChannelDownClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -630,7 +644,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onVolumeUpClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -657,9 +671,9 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
 
     private fun onPlayPauseClick(view: View?) {
 
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         // play_toogle is the fragment's own record of the TV state and starts at 0, so the first
-        // press always sends PLAY. It flips on every accepted tap, even when no TV is connected.
+        // press always sends PLAY. It flips on every accepted tap while a TV is connected.
         // PAUSE is sent without the ad gate.
         if (play_toogle == 0) {
             if (!Preferences.getPremium(requireContext())) {
@@ -678,7 +692,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onRewindClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -690,23 +704,23 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     /**
-     * Fast-forward is sent as KEYCODE_MEDIA_NEXT in both the ad path and the premium path.
+     * Fast-forward is sent as KEYCODE_MEDIA_FAST_FORWARD in both the ad path and the premium path.
      */
     private fun onFastForwardClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
                 RemoteConfigHelper.instance.admob_interstitial_id
             ) { onNextPressed(this) }
         } else {
-            inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_MEDIA_NEXT)
+            inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_MEDIA_FAST_FORWARD)
         }
     }
 
     private fun onMuteToggleClick(view: View?) {
 
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         // Both branches send the same KEYCODE_VOLUME_MUTE. isMute only tracks the parity of
         // presses made here, not the TV's real mute state.
         if (!isMute) {
@@ -770,7 +784,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         // ms.
         if (vibrator != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator!!.vibrate(VibrationHelper.createShortVibration())
-        } else {
+        } else if (vibrator != null) {
             vibrator!!.vibrate(50)
         }
     }
@@ -805,7 +819,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
      * Non-premium users get the paywall instead of the search key, and nothing is sent to the TV.
      */
     private fun onSearchClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             onPremiumClick(this)
         } else {
@@ -817,7 +831,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
      * Non-premium users get the paywall; premium users get the keyboard dialog.
      */
     private fun onKeyboardClick(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             onPremiumClick(this)
         } else {
@@ -852,7 +866,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad0Click(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -864,7 +878,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad1Click(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -876,7 +890,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad2Click(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -888,7 +902,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad3Click(view: View?) {
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -1000,7 +1014,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
 
     private fun onPowerClick(view: View?) {
 
-        checkRemoteConnected()
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),

@@ -33,6 +33,7 @@ import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.RemoteInterstitialAdManager
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -370,7 +371,7 @@ class RokuFragment : Fragment() {
                 if (HomeActivity.rokuIpAddres.isNotEmpty() && appId.isNotEmpty()) {
                     // Port 8060 is the Roku External Control Protocol. POST /launch/<id> with an
                     // empty body starts that channel.
-                    val url = "http://${HomeActivity.rokuIpAddres}:8060/launch/$appId"
+                    val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/launch/$appId"
                     val request = Request.Builder()
                         .url(url)
                         .post(RequestBody.create(null, ByteArray(0)))
@@ -454,7 +455,7 @@ class RokuFragment : Fragment() {
             // caller's thread.
             CoroutineScope(Dispatchers.IO).launch {
                 val client = OkHttpClient()
-                val url = "http://${HomeActivity.rokuIpAddres}:8060/keypress/$command"
+                val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/keypress/$command"
                 val request = Request.Builder().url(url).post(RequestBody.create(null, ByteArray(0))).build()
 
                 client.newCall(request).enqueue(object : Callback {
@@ -532,7 +533,7 @@ class RokuFragment : Fragment() {
                     // "abc" that is three requests and about 300 ms of delays. Empty text sends
                     // nothing.
                     for (i in text) {
-                        val url = "http://${HomeActivity.rokuIpAddres}:8060/keypress/Lit_$i"
+                        val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/keypress/Lit_${android.net.Uri.encode(i.toString())}"
                         val request = Request.Builder()
                             .url(url)
                             .post(RequestBody.create(null, ByteArray(0)))

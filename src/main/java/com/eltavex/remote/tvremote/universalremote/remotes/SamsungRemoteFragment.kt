@@ -89,12 +89,12 @@ class SamsungRemoteFragment : Fragment() {
 
     val trackPad = object : TrackpadView.OnTrackpadMoveListener {
         override fun onMoveUp() {
-            SamsungRemoteControl.getInstance(activity).sendKeyCode("KEY_CHUP")
+            SamsungRemoteControl.getInstance(activity).sendKeyCode("KEY_UP")
 
         }
 
         override fun onMoveDown() {
-            SamsungRemoteControl.getInstance(activity).sendKeyCode("KEY_CHDOWN")
+            SamsungRemoteControl.getInstance(activity).sendKeyCode("KEY_DOWN")
 
         }
 

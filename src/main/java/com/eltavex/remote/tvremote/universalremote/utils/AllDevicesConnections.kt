@@ -12,13 +12,15 @@ import android.widget.Toast
 import com.connectsdk.device.ConnectableDevice
 import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection
-import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity
+import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
 import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTvRemote.AndroidRemoteTv
 import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTvRemote.AndroidTvListener
 import com.eltavex.remote.tvremote.universalremote.activities.android.testing.RunUtil
 import com.eltavex.remote.tvremote.universalremote.activities.samsung.testingSamsung.SamsungRemoteControl
+import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient
 import com.eltavex.remote.tvremote.universalremote.database.Name_Model
 import com.eltavex.remote.tvremote.universalremote.databinding.FragmentPairingBinding
+import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -131,16 +133,18 @@ object AllDevicesConnections {
                     LoadingDialoge.showProgressDialog(context)
 
                     val deviceDail = Name_Model()
-                    deviceDail.title = brandNameResponse
+                    deviceDail.title = friendlyName
                     deviceDail.setIp(ipAddres)
-                    // On the main thread the dialog shows for one second, then the dashboard opens
+                    saveRemote(deviceDail, "roku")
+                    HomeActivity.rokuIpAddres = ipAddres
+                    // On the main thread the dialog shows for one second, then the Roku remote opens
                     // with the "roku" extra.
                     val scope = CoroutineScope(Dispatchers.Main)
                     scope.launch {
                         LoadingDialoge.showDialog()
                         delay(1000)
                         LoadingDialoge.dismissDialog()
-                        val i_2 = Intent(context, CastDashboardActivity::class.java)
+                        val i_2 = Intent(context, MainDashboardActivity::class.java)
                         i_2.putExtra("roku", "roku")
                         context.startActivity(i_2)
                     }
@@ -171,6 +175,20 @@ object AllDevicesConnections {
 
         SamsungRemoteControl.getInstance(activity)
             .connectTo(device.ipAddress, device.id, device.modelName)
+        saveRemote(Name_Model().apply { title = device.friendlyName ?: "Samsung"; setIp(device.ipAddress) }, "samsung")
+        activity.startActivity(Intent(activity, MainDashboardActivity::class.java).putExtra("rem", "rem"))
+    }
+
+    /**
+     * Keeps the remote in the saved list under its connection type; the type also picks the
+     * remote the dashboard shows.
+     */
+    private fun saveRemote(nameModel: Name_Model, os: String) {
+        AllTvConnection.deviceConnectionType = os
+        nameModel.setOs(os)
+        CoroutineScope(Dispatchers.IO).launch {
+            DatabaseClient.getInstance().appDatabase.dao().insert(nameModel)
+        }
     }
 
 
@@ -265,8 +283,9 @@ object AllDevicesConnections {
                     override fun onConnected() {
                         context.runOnUiThread {
                             MainApplication.setRemoteConnected(true)
-                            SharePreferenceUtils.saveRemoteIp(ip)
-                            val i_2 = Intent(context, AllTvConnection::class.java)
+                            GetDevices.ipAddresLastBoth = ip
+                            saveRemote(Name_Model().apply { title = friendlyName; setIp(ip) }, "android")
+                            val i_2 = Intent(context, MainDashboardActivity::class.java)
                             i_2.putExtra("rem", "rem")
                             context.startActivity(i_2)
                         }
@@ -280,10 +299,8 @@ object AllDevicesConnections {
 
                     override fun onSessionCreated() {}
 
-                    // The connected flag is set before any pin is entered.
                     override fun onSecretRequested() {
                         context.runOnUiThread {
-                            MainApplication.setRemoteConnected(true)
                             pairDialog(context, ip, brandNameResponse)
                         }
                     }

@@ -15,4 +15,6 @@ object GetDevices{
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var androidRemoteTv: AndroidRemoteTv
+    /** Roku's ECP port, 8060; the system property roku.ecp.port points it elsewhere for runs on one machine. */
+    val rokuPort: Int get() = Integer.getInteger("roku.ecp.port", 8060)
 }

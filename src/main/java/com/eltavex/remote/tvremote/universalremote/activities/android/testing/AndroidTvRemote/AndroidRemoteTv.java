@@ -111,6 +111,15 @@ public class AndroidRemoteTv {
         send(BitBoxRemoteMessage.appLinkLaunch(appLink), null);
     }
 
+    /** Closes the remote channel, if one is open; keys then fail until the next connect. */
+    public void disconnect() {
+        RemoteSession session = sSession;
+        sSession = null;
+        if (session != null) {
+            session.close();
+        }
+    }
+
     private static void send(byte[] message, AndroidTvListener listener) {
         RemoteSession session = sSession;
         try {
