@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import zd.b_2
+import server.ServerHelper
 
 object CastStreem {
     var remoteMediaClient: RemoteMediaClient? = null
@@ -240,11 +240,11 @@ object CastStreem {
     }
 
     fun startServer(context:Activity){
-        b_2.k(context)
+        ServerHelper.start(context)
     }
 
     fun stopServer(){
-        b_2.o()
+        ServerHelper.stop()
     }
 
     private fun onPlayClicked() {
@@ -300,7 +300,7 @@ object CastStreem {
         }
 
         val castUrl =
-            "http://" + ipAdd + ":" + "8080" + imagePath
+            "http://" + ipAdd + ":" + "8008" + imagePath
 
         Log.e("TAG", "setImageUrl: $castUrl")
         imageCast(

@@ -125,7 +125,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
              // If the stored device position is outside the current route list, the cast stops
              // here without loading media.
              ConnectionCallBack.getMediaRouter(this)
-                 .selectRoute(ConnectionCallBack.getMRouteInfos()[AllTvConnectionAdapter.currentDevicePosition])
+                 .selectRoute(ConnectionCallBack.mRouteInfos[AllTvConnectionAdapter.currentDevicePosition])
          } catch (_: IndexOutOfBoundsException) {
              return
          }
@@ -295,12 +295,12 @@ class AudioCast : AppCompatActivity(), OnClickImage {
             binding.textIndicator.setText("Creating session")
             try {
                 ConnectionCallBack.getMediaRouter(this)
-                    .selectRoute(ConnectionCallBack.getMRouteInfos()[IsConnectedSdk.currentPositionConnected])
+                    .selectRoute(ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected])
             } catch (_: IndexOutOfBoundsException) {
             }
 
             ConnectionCallBack.getMediaRouter(this)
-                .selectRoute(ConnectionCallBack.getMRouteInfos()[IsConnectedSdk.currentPositionConnected])
+                .selectRoute(ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected])
                 SessionCastSdk.initialization(this, object : SessionCallBacks {
                     override fun onStarted() {
                         binding.textIndicator.setText("Sending Media")
@@ -325,7 +325,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
         // The route's volume replaces the phone's music stream volume read just above.
-        currentVolume = CastSdkVolume.getMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+        currentVolume = CastSdkVolume.getMediaRouteVolume(ConnectionCallBack.mediaRouter
             .getSelectedRoute())
         binding.maxVol.setOnClickListener {
             upVolume()
@@ -339,7 +339,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
             // alone, so the level before mute comes back.
             if (volum) {
                 volum = false
-                CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+                CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
                     .getSelectedRoute(), currentVolume)
                 binding.muteVol.setIcon(
                     ContextCompat.getDrawable(
@@ -349,7 +349,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
                 )
             } else {
                 volum = true
-                CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+                CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
                     .getSelectedRoute(), 0)
                 binding.muteVol.setIcon(
                     ContextCompat.getDrawable(
@@ -479,13 +479,13 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         // At level 1 the route is set to 0, but currentVolume stays at 1, so repeated taps keep
         // sending 0. Otherwise it steps down by one, for example 5 to 4.
         if (currentVolume == 1) {
-            CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+            CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
                 .getSelectedRoute(), 0)
             binding.muteVol.icon = ContextCompat.getDrawable(this, R.drawable.unmutevol)
         } else {
             binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.volmute))
             currentVolume -= 1
-            CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+            CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
                 .getSelectedRoute(), currentVolume)
 
         }
@@ -496,7 +496,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         // Raising the volume always shows the sound-on icon.
         binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.volmute))
         currentVolume += 1
-        CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.getMediaRouter()
+        CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
             .getSelectedRoute(), currentVolume)
 
     }

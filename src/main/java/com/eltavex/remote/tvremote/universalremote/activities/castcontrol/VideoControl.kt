@@ -78,6 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import server.ServerHelper
 
 class VideoControl : AppCompatActivity(), OnClickImage {
     private val TAG: String = "VideoControl"
@@ -711,7 +712,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
     }
 
     private fun startServer(activity: Activity) {
-        n6.b_2.k(activity, true)
+        ServerHelper.start(activity, true)
     }
 
 
@@ -803,7 +804,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
     }
 
     fun stopServer() {
-        n6.b_2.o()
+        ServerHelper.stop()
     }
 
     fun unSupportedVideoFormate(

@@ -58,6 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import server.ServerHelper
 
 class ImagesConnectControl : AppCompatActivity(), OnClickImage {
 
@@ -180,7 +181,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
         // Initialize interstitial ad manager
         interstitialAdManager = InterstitialAdManager(this)
 
-        n6.b_2.k(this, false)
+        ServerHelper.start(this, false)
 
         initT()
 
@@ -411,7 +412,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
             // The web service is only started while the app is in the foreground, because Android
             // may reject a background service start. Any exception is swallowed so that casting
             // still goes ahead.
-            if (isAppInForeground(this)) {
+            if (isAppInForeground()) {
                 startService(Intent(this, WebService::class.java))
             }
         } catch (e: Exception) {
@@ -708,7 +709,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
             // The device is disconnected while it is still referenced, and only then is the shared
             // reference cleared.
             device.getDeve?.disconnect()
-            device.d = null
+            device.setd(null)
 
             MainApplication.remoteConnected = false
             MainApplication.castingConnected = false

@@ -66,6 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import server.ServerHelper
 
 class VideoConnectControl : AppCompatActivity(), OnClickImage {
     private val TAG = "VideoControl"
@@ -434,7 +435,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         receivedVideoUrl = intent?.getStringExtra("videoUrl") ?: ""
         interstitialAdManager = InterstitialAdManager(this)
 
-        n6.b_2.k(this, true)
+        ServerHelper.start(this, true)
         videoAlbumList = ArrayList()
         AllvideoList = ArrayList()
         // This step requires SetPath.getPath to be set whenever getPathVideo is set, because its
@@ -510,7 +511,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         // cancels the position poller.
         val intent = Intent(this, WebService::class.java)
         stopService(intent)
-        n6.b_2.o()
+        ServerHelper.stop()
         if (::timer.isInitialized) {
             timer.cancel()
             timer.purge()

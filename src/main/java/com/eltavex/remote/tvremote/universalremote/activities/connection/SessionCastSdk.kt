@@ -38,6 +38,8 @@ object SessionCastSdk {
         private set
     private var isInitialized = false
     var castSession: CastSession? = null
+    @JvmName("castSessionCall") fun getCastSession(): CastSession? = castSession
+    @JvmName("sessionidCall") fun getSessionid(): CastSession? = sessionid
 
     fun getCastContext(
         context: Context,

@@ -83,7 +83,7 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view. Observing again
         // delivers the last value again, so onAlbumsLoaded can run more than once.
-        FetchAudiosFromStorage.audioLiveData.observe(viewLifecycleOwner) { audioData ->
+        FetchAudiosFromStorage.getAudioLiveData().observe(viewLifecycleOwner) { audioData ->
             onAlbumsLoaded(audioData)
         }
     }
@@ -92,7 +92,7 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
      * Keys are album names, which may be null. Each value holds (path, size in bytes) pairs. An
      * empty map only hides addContainer.
      */
-    private fun onAlbumsLoaded(result: HashMap<String?, MutableList<Pair<String, Long>>>) {
+    private fun onAlbumsLoaded(result: Map<String, List<Pair<String, Long>>>) {
         if (result.isNotEmpty()) {
 
             // The native ad wins when both flags are set. When neither is set, both ad views keep
@@ -110,9 +110,9 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                 binding.adLay.visibility = View.VISIBLE
                 bannerAdView.initBannerAd(
                     activity = requireActivity(),
-                    shouldLoadAd = false,
-                    isNativeAd = RemoteConfigHelper.getInstance().is_image_list_banner_collapsable(),
-                    id = RemoteConfigHelper.getInstance().getBanner_ad_id(),
+                    isTop = false,
+                    isCollapsable = RemoteConfigHelper.getInstance().is_image_list_banner_collapsable(),
+                    ad_id = RemoteConfigHelper.getInstance().getBanner_ad_id(),
                     binding.adLay
                 )
 
@@ -252,7 +252,7 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                 } else {
                     // No SDK connection and no saved route index. Without a device this opens the
                     // connection picker with the "ses" extra, otherwise AudioConnectControl.
-                    if (!IsConnectedSdk.isConnectedsdk() && IsConnectedSdk.currentPositionConnected == -1) {
+                    if (!IsConnectedSdk.isConnectedsdk && IsConnectedSdk.currentPositionConnected == -1) {
                         if (setDevice.getDeve == null) {
                             val intent = Intent(requireActivity(), AllTvConnection::class.java)
                             intent.putExtra("ses", "ses")
@@ -297,7 +297,7 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                 startActivity(intent)
 
             } else {
-                if (!IsConnectedSdk.isConnectedsdk() && IsConnectedSdk.currentPositionConnected == -1) {
+                if (!IsConnectedSdk.isConnectedsdk && IsConnectedSdk.currentPositionConnected == -1) {
                     if (setDevice.getDeve == null) {
                         val intent = Intent(requireActivity(), AllTvConnection::class.java)
                         intent.putExtra("ses", "ses")

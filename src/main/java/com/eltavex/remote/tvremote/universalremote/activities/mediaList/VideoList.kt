@@ -103,7 +103,7 @@ class VideoList : AppCompatActivity(), OnClickAlbumNameVideo, OnVideoPressed {
         allVideos = ArrayList()
 
         adapter = AdapterVideos(this)
-        binding.videoRecycler.layoutManager = GridLayoutManager()
+        binding.videoRecycler.layoutManager = GridLayoutManager(this, 2)
         // With no item animator, whole-list swaps from updateList do not animate each changed row.
         binding.videoRecycler.itemAnimator = null
         binding.videoRecycler.adapter = adapter

@@ -124,7 +124,7 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
             if (!Preferences.getPremium(this)) {
                 interstitialAdManager.maybeShowAd( activity = this,
                     adUnitId = RemoteConfigHelper.instance.admob_interstitial_id,
-                    onAdFinished = { finish() })
+                    onAdClosed = { finish() })
             } else {
                 finish()
             }
@@ -434,7 +434,7 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
         if (!Preferences.getPremium(this)) {
             interstitialAdManager.maybeShowAd( activity = this,
                 adUnitId = RemoteConfigHelper.instance.admob_interstitial_id,
-                onAdFinished = { finish() })
+                onAdClosed = { finish() })
 
 
         } else {

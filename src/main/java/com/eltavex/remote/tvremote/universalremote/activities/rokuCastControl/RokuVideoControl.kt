@@ -57,6 +57,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import server.ServerHelper
 
 class RokuVideoControl : AppCompatActivity(), OnClickImage {
     lateinit var binding: ActivityRokuVideoControlBinding
@@ -456,11 +457,11 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
 
     }
     fun startServer(context: Activity) {
-        n6.b_2.k(context, true)
+        ServerHelper.start(context, true)
     }
 
     fun stopServer() {
-        n6.b_2.o()
+        ServerHelper.stop()
     }
  /**
   * Shows the loader with text for 2 seconds on the main thread, so it is usable from any thread.

@@ -50,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import server.ServerHelper
 
 class WebCastControl : AppCompatActivity() {
 
@@ -355,7 +356,7 @@ class WebCastControl : AppCompatActivity() {
                 val mediaRouter: MediaRouter =
                     ConnectionCallBack.getMediaRouter(this@WebCastControl)
                 mediaRouter.selectRoute(
-                    ConnectionCallBack.getMRouteInfos()[IsConnectedSdk.getCurrentPositionConnected()]
+                    ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected]
                 )
 
             } catch (e: Exception) {
@@ -405,7 +406,7 @@ class WebCastControl : AppCompatActivity() {
         // UninitializedPropertyAccessException), the app-wide MediaRouter instance supplies the
         // selected route.
         try {
-            selectedRoute = ConnectionCallBack.getMediaRouter().selectedRoute
+            selectedRoute = ConnectionCallBack.mediaRouter.selectedRoute
         } catch (e: UninitializedPropertyAccessException) {
             val mediaRouter = MediaRouter.getInstance(applicationContext)
             selectedRoute = mediaRouter.selectedRoute
@@ -656,7 +657,7 @@ class WebCastControl : AppCompatActivity() {
         // Leaving this screen pauses playback on the receiver.
         onPauseClicked()
 
-        n6.b_2.o()
+        ServerHelper.stop()
         progressJob?.cancel()
         albumNameJob?.cancel()
 

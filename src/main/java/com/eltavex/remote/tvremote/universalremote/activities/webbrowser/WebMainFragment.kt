@@ -91,11 +91,11 @@ class WebMainFragment : Fragment() {
      */
     private fun onYoutubeClick(v: View) {
         // End any active casting session
-        if (IsConnectedSdk.isConnectedsdk() && SessionCastSdk.getCastSession() != null) {
+        if (IsConnectedSdk.isConnectedsdk && SessionCastSdk.getCastSession() != null) {
             SessionCastSdk.getSessionManager(requireActivity())?.endCurrentSession(true)
         }
 
-        if (!MainApplication.isRemoteConnected()) {
+        if (!MainApplication.isRemoteConnected) {
             // If not connected, navigate to the connection activity
             val gotoSmallTv = Intent(requireActivity(), AllTvConnection::class.java)
             gotoSmallTv.putExtra("youtube", "youtube")
@@ -137,7 +137,7 @@ class WebMainFragment : Fragment() {
 
         }
 
-        if (!MainApplication.isRemoteConnected()) {
+        if (!MainApplication.isRemoteConnected) {
 
             val gotoSmallTv = Intent(requireActivity(), AllTvConnection::class.java)
             gotoSmallTv.putExtra("youtube", "youtube")
