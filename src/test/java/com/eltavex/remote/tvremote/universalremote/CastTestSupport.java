@@ -1,0 +1,112 @@
+package com.eltavex.remote.tvremote.universalremote;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.service.DLNAService;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import tv.DlnaRendererServer;
+
+/** Shared setup of the cast tests: the phone's Wi-Fi address on loopback, media files, a found renderer. */
+public final class CastTestSupport {
+
+    private CastTestSupport() {
+    }
+
+    /** The phone's Wi-Fi address is 127.0.0.1, so the media server's URLs reach this machine only. */
+    public static void wifiOnLoopback() throws Exception {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    /** Writes a file under shared storage and returns its path as the phone names it. */
+    public static String mediaFile(String relativePath, byte[] content) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), relativePath);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
+        return "/storage/emulated/0/" + relativePath;
+    }
+
+    /** Finds the stand-in renderer by SSDP on loopback, as the connection screens do. */
+    public static ConnectableDevice findRenderer(DlnaRendererServer renderer) throws Exception {
+        System.setProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY, "127.0.0.1:" + renderer.getSsdpPort());
+        DiscoveryManager.init(RuntimeEnvironment.getApplication());
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        manager.registerDeviceService(DLNAService.class, SSDPDiscoveryProvider.class);
+        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
+        manager.addListener(new DiscoveryManagerListener() {
+            @Override
+            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice device) {
+                found.set(device);
+            }
+
+            @Override
+            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
+            }
+        });
+        manager.start();
+        waitFor(() -> found.get() != null);
+        return found.get();
+    }
+
+    public static void stopDiscovery() {
+        DiscoveryManager.destroy();
+        System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY);
+    }
+
+    /** GETs a URL as a renderer would and returns the body. */
+    public static byte[] fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toByteArray();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Runs the main looper (where the app is told) until the condition holds, for 20 s at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
