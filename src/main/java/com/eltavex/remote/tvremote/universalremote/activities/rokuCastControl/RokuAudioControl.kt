@@ -53,7 +53,7 @@ import java.io.IOException
 
 /**
  * Plays a track from AudioFragment's shared list on a Roku through its port-8060 HTTP interface.
- * The file is served from this phone on port 8080, and playback keys go back over the same
+ * The file is served from this phone on port 8008, and playback keys go back over the same
  * interface.
  */
 class RokuAudioControl : AppCompatActivity(), OnClickImage {
@@ -175,7 +175,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         // path then sits inside the already-encoded u= parameter.
         val encodedImagePath = Uri.encode(videoUrl)
         val fullMediaPath =
-            "http://" + deviceIp + ":8060/input/15985?t=m&u=http%3A%2F%2F" + iPAddress + "%3A8080%2F" + encodedImagePath + "&h=%28null%29&k=%28null%29&songname=CastMusic&songformat=mp3&albumarturl=%28null%29"
+            "http://" + deviceIp + ":8060/input/15985?t=m&u=http%3A%2F%2F" + iPAddress + "%3A8008%2F" + encodedImagePath + "&h=%28null%29&k=%28null%29&songname=CastMusic&songformat=mp3&albumarturl=%28null%29"
         val request = Request.Builder()
             .url(fullMediaPath)
             .post("".toRequestBody(null))

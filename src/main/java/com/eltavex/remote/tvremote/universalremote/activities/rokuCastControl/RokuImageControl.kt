@@ -215,10 +215,10 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
         // the single u query parameter.
         val encodedVideoUrl: String = Uri.encode(videoUrl)
 
-        // Roku ECP request on port 8060. The u parameter is this phone's address on port 8080
+        // Roku ECP request on port 8060. The u parameter is this phone's address on port 8008
         // followed by the encoded path, pre-escaped by hand, so only the path part may be encoded
         // here.
-        val rokuCommand = "http://$ipAddress:8060/input/15985?u=http%3A%2F%2F$myIpAddress%3A8080%2F$encodedVideoUrl&t=p&h=%28null%29"
+        val rokuCommand = "http://$ipAddress:8060/input/15985?u=http%3A%2F%2F$myIpAddress%3A8008%2F$encodedVideoUrl&t=p&h=%28null%29"
 
         val client = OkHttpClient()
         val request = Request.Builder()

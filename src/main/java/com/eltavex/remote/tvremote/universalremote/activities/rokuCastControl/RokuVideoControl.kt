@@ -104,10 +104,10 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         val encodedImagePath = safeEncodeUrl(Uri.encode(imagePath))
 
         // Ask the Roku at ipAddress on its control port 8060 to play from this device. The file
-        // URL points back to this device's own address on port 8080 and is already
+        // URL points back to this device's own address on port 8008 and is already
         // percent-encoded, so it travels as the single u value.
         val rokuUrl =
-            "http://$ipAddress:8060/input/15985?t=v&u=http%3A%2F%2F$myip%3A8080%2F" +
+            "http://$ipAddress:8060/input/15985?t=v&u=http%3A%2F%2F$myip%3A8008%2F" +
                     "$encodedImagePath" +
                     "&h=%28null%29&k=%28null%29&buffer=8192&prebuffer=true&quality=high&start=0&direct=true"
 

@@ -1,0 +1,76 @@
+package com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl;
+
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.fetch;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.mediaFile;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.net.Uri;
+
+
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
+import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
+import com.eltavex.remote.tvremote.universalremote.model.VideoModel;
+import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Triple;
+import tv.RokuServer;
+
+/** A picked video is handed to the Roku stand-in, which can fetch it from the phone; forward sends Right. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class RokuVideoControlTest {
+
+    private RokuServer roku;
+    private ActivityController<RokuVideoControl> screen;
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.pause().stop().destroy();
+        if (roku != null) roku.stop();
+        HomeActivity.setRokuIpAddres("");
+    }
+
+    @Test
+    public void castsTheVideoAndSendsKeys() throws Exception {
+        roku = new RokuServer(8060, 0, "Roku Express");
+        CastTestSupport.wifiOnLoopback();
+        HomeActivity.setRokuIpAddres("127.0.0.1");
+        // The connection screens set up the media router before any control screen opens.
+        ConnectionCallBack.INSTANCE.getMediaRouter(Robolectric.buildActivity(Activity.class).get());
+        byte[] bytes = "roku video".getBytes(StandardCharsets.UTF_8);
+        String path = mediaFile("Movies/Trip (1).mp4", bytes);
+        SetPath.INSTANCE.setVideoList(new ArrayList<>(List.of(
+                new VideoModel(path, "Trip (1)", "Movies", "00:10", 10_000L, new ArrayList<>()))));
+        SetPath.INSTANCE.setpath(new Triple<>(path, 0, "Movies"));
+
+        screen = Robolectric.buildActivity(RokuVideoControl.class).setup();
+        waitFor(() -> roku.received().stream().anyMatch(r -> r.startsWith("POST /input/15985")));
+
+        String input = roku.received().stream().filter(r -> r.startsWith("POST /input/15985")).findFirst().get();
+        Uri request = Uri.parse("http://roku" + input.substring("POST ".length()));
+        assertEquals("v", request.getQueryParameter("t"));
+        String url = request.getQueryParameter("u");
+        assertEquals("http://127.0.0.1:8008/%2FMovies%2FTrip%20(1).mp4", url);
+        assertArrayEquals(bytes, fetch(url));
+
+        screen.get().binding.forwardTime.performClick();
+        waitFor(() -> roku.received().contains("POST /keypress/Right"));
+    }
+}
