@@ -9,7 +9,7 @@ import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.adapters.GroupedAdapter
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityTvBrandsBinding
 import com.eltavex.remote.tvremote.universalremote.model.BrandsModel
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InterstitialAdHelper
