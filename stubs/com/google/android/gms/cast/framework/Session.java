@@ -9,4 +9,9 @@ public abstract class Session {
     }
 
     public abstract boolean isConnected();
+
+    /** No session ever starts here, so there is no id. */
+    public String getSessionId() {
+        return null;
+    }
 }

@@ -50,7 +50,7 @@ class ConnectAndroidRecentDeviceListener(private val homeActivity: HomeActivity,
         fun runErrorCallback(homeActivity: HomeActivity, isClicked: Ref.BooleanRef) {
            // The dialog is dismissed only while the activity is active, so its window is never
            // touched after the activity is gone.
-           if (isActivityActive(homeActivity)) {
+           if (homeActivity.isActivityActive()) {
                 if (homeActivity.connectingDialog != null) {
                     if (homeActivity.connectingDialog!!.isShowing) {
                         homeActivity.connectingDialog?.dismiss()
@@ -75,7 +75,7 @@ class ConnectAndroidRecentDeviceListener(private val homeActivity: HomeActivity,
 
         fun runConnectedCallback(homeActivity: HomeActivity, isClicked: Ref.BooleanRef) {
             if (homeActivity.connectingDialog != null) {
-                if (homeActivity.connectingDialog!!.isShowing && isActivityActive(homeActivity)) {
+                if (homeActivity.connectingDialog!!.isShowing && homeActivity.isActivityActive()) {
                     homeActivity.connectingDialog?.dismiss()
                 }
             }

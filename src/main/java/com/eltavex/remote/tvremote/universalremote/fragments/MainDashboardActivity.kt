@@ -239,7 +239,7 @@ class MainDashboardActivity : AppCompatActivity() {
                 interstitialAdManager.maybeShowAd(
                     this,
                     RemoteConfigHelper.instance.admob_interstitial_id,
-                    onClose = {
+                    onAdClosed = {
                         super.onBackPressed()
                     }
                 )
