@@ -1,8 +1,11 @@
 /*
  * Stand-in for Google Play Billing (not served by Maven Central): only the members this app calls;
  * a client that connects at once and then answers as an account that owns nothing: purchase
- * queries return empty lists with OK, product and SKU queries return no products, and a purchase
- * flow never completes (BILLING_UNAVAILABLE). Answers come on the main thread, as from the library.
+ * queries return empty lists with OK, a product-details query answers each product asked for with
+ * stand-in offers and prices (ProductDetails.standIn), SKU queries return no products, and a
+ * purchase flow never completes (BILLING_UNAVAILABLE); the flows asked for are recorded. Answers
+ * come on the main thread, as from the library. Only test code (same package, under src/test) may
+ * give the account purchases, through OWNED_PURCHASES.
  */
 package com.android.billingclient.api;
 
@@ -12,9 +15,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BillingClient {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** Purchases the account owns, by product type: none, unless test code adds some. */
+    static final Map<String, List<Purchase>> OWNED_PURCHASES = new ConcurrentHashMap<>();
+
+    /** The purchase flows asked for, in order; none of them completes. */
+    static final List<BillingFlowParams> LAUNCHED_FLOWS = new CopyOnWriteArrayList<>();
 
     private volatile boolean ready;
 
@@ -40,12 +54,19 @@ public class BillingClient {
 
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         BillingResult result = ready ? result(BillingResponseCode.OK, "") : disconnected();
-        MAIN.post(() -> listener.onQueryPurchasesResponse(result, new ArrayList<>()));
+        List<Purchase> owned = new ArrayList<>(ready ? OWNED_PURCHASES.getOrDefault(productType, Collections.emptyList()) : Collections.emptyList());
+        MAIN.post(() -> listener.onQueryPurchasesResponse(result, owned));
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         BillingResult result = ready ? result(BillingResponseCode.OK, "") : disconnected();
-        MAIN.post(() -> listener.onProductDetailsResponse(result, new ArrayList<>()));
+        List<ProductDetails> products = new ArrayList<>();
+        if (ready) {
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                products.add(ProductDetails.standIn(product.productId, product.productType));
+            }
+        }
+        MAIN.post(() -> listener.onProductDetailsResponse(result, products));
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
@@ -58,6 +79,7 @@ public class BillingClient {
         if (!ready) {
             return disconnected();
         }
+        LAUNCHED_FLOWS.add(params);
         return result(BillingResponseCode.BILLING_UNAVAILABLE, "Google Play Billing is not available in this build.");
     }
 

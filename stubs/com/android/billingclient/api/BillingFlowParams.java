@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class BillingFlowParams {
-    private List<ProductDetailsParams> productDetailsParamsList;
+    List<ProductDetailsParams> productDetailsParamsList;
     private SkuDetails skuDetails;
     private SubscriptionUpdateParams subscriptionUpdateParams;
 
@@ -59,7 +59,7 @@ public class BillingFlowParams {
     }
 
     public static final class ProductDetailsParams {
-        private final ProductDetails productDetails;
+        final ProductDetails productDetails;
         private final String offerToken;
 
         private ProductDetailsParams(ProductDetails productDetails, String offerToken) {

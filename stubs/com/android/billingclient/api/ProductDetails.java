@@ -1,10 +1,13 @@
 /*
  * Stand-in for Google Play Billing (not served by Maven Central): only the members this app calls;
- * details of a product and its offers. This stand-in never returns one: product queries answer
- * with no products.
+ * details of a product and its offers. The stand-in's products (standIn) carry stand-in prices:
+ * a one-time product one offer at 9.99; a subscription two offers, a base plan at 1.99 and a
+ * free-trial offer (free, then 1.99).
  */
 package com.android.billingclient.api;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class ProductDetails {
@@ -17,6 +20,18 @@ public final class ProductDetails {
         this.productId = productId;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
+    }
+
+    static ProductDetails standIn(String productId, String productType) {
+        if (BillingClient.ProductType.INAPP.equals(productType)) {
+            return new ProductDetails(productId, new OneTimePurchaseOfferDetails("$9.99", "standin-" + productId), null);
+        }
+        PricingPhase price = new PricingPhase("$1.99", 1_990_000L);
+        SubscriptionOfferDetails basePlan = new SubscriptionOfferDetails("standin-" + productId + "-base",
+                new PricingPhases(Collections.singletonList(price)));
+        SubscriptionOfferDetails trial = new SubscriptionOfferDetails("standin-" + productId + "-trial",
+                new PricingPhases(Arrays.asList(new PricingPhase("Free", 0L), price)));
+        return new ProductDetails(productId, null, Arrays.asList(basePlan, trial));
     }
 
     public String getProductId() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play Billing (not served by Maven Central): only the members this app calls;
- * a purchase record. This stand-in never creates one: no purchase ever completes here.
+ * a purchase record. This stand-in never creates one: no purchase ever completes here; only test
+ * code (same package) may make one.
  */
 package com.android.billingclient.api;
 
@@ -12,7 +13,7 @@ public class Purchase {
     private final int purchaseState;
     private final boolean acknowledged;
 
-    private Purchase(List<String> products, String purchaseToken, int purchaseState, boolean acknowledged) {
+    Purchase(List<String> products, String purchaseToken, int purchaseState, boolean acknowledged) {
         this.products = products;
         this.purchaseToken = purchaseToken;
         this.purchaseState = purchaseState;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    private List<Product> productList;
+    List<Product> productList;
 
     private QueryProductDetailsParams() {
     }
@@ -39,8 +39,8 @@ public final class QueryProductDetailsParams {
     }
 
     public static class Product {
-        private String productId;
-        private String productType;
+        String productId;
+        String productType;
 
         private Product() {
         }

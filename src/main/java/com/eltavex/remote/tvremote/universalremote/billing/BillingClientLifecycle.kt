@@ -47,6 +47,9 @@ class BillingClientLifecycle private constructor(private val app: Application) :
 
     private val purchaseList: MutableList<Purchase> = ArrayList()
 
+    // Details gathered across responses: a posted value is not readable until it is delivered.
+    private val skuDetailsMap = HashMap<String, ProductDetails?>()
+
     @UiThread
     override fun onCreate(owner: LifecycleOwner) {
         backgroundThreadExecutor.runOnBackgroundThread { startBillingConnection() }
@@ -153,7 +156,7 @@ class BillingClientLifecycle private constructor(private val app: Application) :
                 skusWithSkuDetails.postValue(emptyMap())
             } else {
                 if (skusWithSkuDetails.value == null) {
-                    val newSkusDetailList = HashMap<String, ProductDetails?>()
+                    val newSkusDetailList = skuDetailsMap
                     for (details in listOfSkuDetails) {
                         newSkusDetailList[details.productId] = details
                     }
@@ -168,7 +171,7 @@ class BillingClientLifecycle private constructor(private val app: Application) :
                     }
                     skusWithSkuDetails.postValue(currentSkuDetailsList)
                 }
-                val skuDetailsCount = skusWithSkuDetails.value!!.size
+                val skuDetailsCount = skusWithSkuDetails.value?.size
             }
         }
     }

@@ -53,7 +53,7 @@ class PremiumFourthActivity :
     override fun handleSystemBarsInsets() {
         // Pad the root by the safe drawing area, leaving the top edge to the background image
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val safeDrawInsets = getSafeDrawInsets(insets)
+            val safeDrawInsets = insets.getSafeDrawInsets()
             // Top padding stays 0 so the background image draws under the status bar.
             view.setPadding(safeDrawInsets.left, 0, safeDrawInsets.right, safeDrawInsets.bottom)
             insets
@@ -121,7 +121,7 @@ class PremiumFourthActivity :
             if (!purchase.isNullOrEmpty()) {
                 purchase.forEach {
                     // Only element 0 of a() is compared against the yearly product id.
-                    if(it.a()[0] == "tvremote_year_subscription"){
+                    if(it.products[0] == "tvremote_year_subscription"){
                         prevPurchase = Preferences.getPurchase(this)
                         showToastShort("Purchase successful!")
                         goToHome()
@@ -144,9 +144,9 @@ class PremiumFourthActivity :
 
     private fun handleSkuDetails(skusDetails: Map<String, ProductDetails?>?) {
         val year = skusDetails?.get("tvremote_year_subscription")
-        // Uses the second offer's first pricing phase; with no such phase the price text is left
-        // unchanged.
-        val price = year?.subscriptionOfferDetails?.get(1)?.pricingPhases?.pricingPhaseList?.firstOrNull()
+        // Uses the second offer's last pricing phase, the price after the trial; with no such phase the
+        // price text is left unchanged.
+        val price = year?.subscriptionOfferDetails?.get(1)?.pricingPhases?.pricingPhaseList?.lastOrNull()
         price?.let {
             val baseString = getString(R.string.after_free_trial_billed) + " "
             val formattedPrice = it.formattedPrice

@@ -152,7 +152,7 @@ class PremiumOldScreen :
     override fun handleSystemBarsInsets() {
         val rootView = binding.root
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
-            val safeDrawInsets = getSafeDrawInsets(insets)
+            val safeDrawInsets = insets.getSafeDrawInsets()
             // Top padding is 0, so the content draws under the transparent status bar.
             view.setPadding(safeDrawInsets.left, 0, safeDrawInsets.right, safeDrawInsets.bottom)
             insets

@@ -237,7 +237,7 @@ class PremiumThirdActivity : BaseActivity<ActivityPremiumThirdBinding>(ActivityP
                 // Only the first SKU of each purchase is matched, and SKUs not in the list are
                 // ignored. Several matching purchases each schedule their own restart.
                 purchases.forEach { purchase ->
-                    when (purchase.skus[0]) {
+                    when (purchase.products[0]) {
                         "tvremote_monthly_subscription",
                         "remote_weekly_subscription",
                         "remove_ads",
@@ -272,8 +272,8 @@ class PremiumThirdActivity : BaseActivity<ActivityPremiumThirdBinding>(ActivityP
     }
 
     /**
-     * Each price comes from the first pricing phase of the chosen offer. A product missing from
-     * the map keeps its current text.
+     * Each price comes from the first pricing phase of the chosen offer (the yearly: its last, the
+     * price after any trial). A product missing from the map keeps its current text.
      */
     private fun updatePrices(it: Map<String, ProductDetails?>) {
         // Weekly Price
@@ -290,7 +290,7 @@ class PremiumThirdActivity : BaseActivity<ActivityPremiumThirdBinding>(ActivityP
 
         // Yearly Price
         it["tvremote_year_subscription"]?.subscriptionOfferDetails?.get(if (isWithTrial) 1 else 0)
-            ?.pricingPhases?.pricingPhaseList?.firstOrNull()?.let { pricingPhase ->
+            ?.pricingPhases?.pricingPhaseList?.lastOrNull()?.let { pricingPhase ->
                 binding.yearlyPrice.text = pricingPhase.formattedPrice
             }
 
