@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.ads.MobileAds;
 import common.features.app.android.remote.helpers.AdsInitListener;
 import common.features.app.android.remote.helpers.MainInitializer;
-import common.features.app.android.remote.helpers.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 import common.features.app.android.remote.helpers.PurchasesListener;
 import common.features.app.android.remote.helpers.ServiceInitializer;
 
@@ -35,7 +35,7 @@ public class AppClass extends MultiDexApplication implements LifecycleObserver {
 
     public static Context appContext;
     public BillingClient billingClient;
-    public PrefHelper prefHelper;
+    public Preferences prefHelper;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -65,7 +65,7 @@ public class AppClass extends MultiDexApplication implements LifecycleObserver {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appContext = this;
 
-        prefHelper = new PrefHelper(this);
+        prefHelper = new Preferences(this);
         MobileAds.initialize(this, AdsInitListener.INSTANCE);
         // Devices that receive test ads
         ArrayList testDeviceIds = new ArrayList();
