@@ -508,7 +508,6 @@ class SplashScreen : AppCompatActivity(), View.OnClickListener {
             // Once stored, later resumes go straight to loadAds without asking for consent again.
             Preferences.setBoolean(this, "AdmobConsentFormPManagement", true)
             loadAds()
-            showAd()
         }
     }
 

@@ -77,8 +77,8 @@ open class NativeAdManager {
     /**
      * Loads an ad and keeps it for the next LoadNativeAds call, which then shows it at once.
      */
-    fun preLoadNativeAds(activity: Activity, isMedia: Boolean, id: String) {
-        if (Preferences.getPremium(activity) || readyAd != null) return
+    fun preLoadNativeAds(activity: Activity?, isMedia: Boolean, id: String) {
+        if (activity == null || Preferences.getPremium(activity) || readyAd != null) return
         pendingIsMedia = isMedia
         requestNativeAd(activity, id)
     }
