@@ -10,17 +10,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import c.a.a.a.c_2;
-import c.a.a.a.e_2;
-import c.a.a.a.g;
-import c.c.b.b.a.o;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.ads.MobileAds;
 import common.features.app.android.remote.helpers.AdsInitListener;
 import common.features.app.android.remote.helpers.MainInitializer;
-import common.features.app.android.remote.helpers.PrefHelper;
+import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 import common.features.app.android.remote.helpers.PurchasesListener;
 import common.features.app.android.remote.helpers.ServiceInitializer;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,8 +34,8 @@ import java.util.List;
 public class AppClass extends MultiDexApplication implements LifecycleObserver {
 
     public static Context appContext;
-    public c_2 billingClient;
-    public PrefHelper prefHelper;
+    public BillingClient billingClient;
+    public Preferences prefHelper;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -64,8 +65,8 @@ public class AppClass extends MultiDexApplication implements LifecycleObserver {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appContext = this;
 
-        prefHelper = new PrefHelper(this);
-        o.n(this, AdsInitListener.INSTANCE);
+        prefHelper = new Preferences(this);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         // Devices that receive test ads
         ArrayList testDeviceIds = new ArrayList();
         List<String> testDeviceIds2 = Arrays.asList("85EE6A612F9372C7D1F53141676E2586", "0246CE67859602EEF2DF4421ED6D5BB9", "6A1B15C269E001FD68BBA1D374B7F561");
@@ -73,30 +74,30 @@ public class AppClass extends MultiDexApplication implements LifecycleObserver {
         if (testDeviceIds2 != null) {
             testDeviceIds.addAll(testDeviceIds2);
         }
-        c.c.b.b.a.r requestConfiguration = new c.c.b.b.a.r(-1, -1, null, testDeviceIds);
-        o.o(requestConfiguration);
+        com.google.android.gms.ads.RequestConfiguration requestConfiguration = new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        c.a.a.a.i purchasesUpdatedListener = new c.a.a.a.i() {
+        PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
             @Override
-            public final void a(g billingResult, List<Purchase> list) {
+            public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
             }
         };
-        c_2.a_2 builder = c_2.c(this);
-        builder.b();
-        builder.c(purchasesUpdatedListener);
-        billingClient = builder.a();
-        this.billingClient.f(new e_2() {
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        builder.setListener(purchasesUpdatedListener);
+        billingClient = builder.build();
+        this.billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
             }
 
             @Override
-            public void a(g billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Purchases of type "inapp" are queried only when the setup result code is 0; any
                 // other code queries nothing, and nothing here retries.
-                if (billingResult.a == 0) {
-                    AppClass.this.billingClient.d("inapp", new PurchasesListener(AppClass.this));
+                if (billingResult.getResponseCode() == 0) {
+                    AppClass.this.billingClient.queryPurchasesAsync("inapp", new PurchasesListener(AppClass.this));
                 }
             }
         });

@@ -1,15 +1,15 @@
 package com.eltavex.remote.tvremote.universalremote.activities
 
-import L2.TvBrandsListener
+import listeners.TvBrandsClickListener as TvBrandsListener
+import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import com.applovin.impl.WindowFlags
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.adapters.GroupedAdapter
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityTvBrandsBinding
 import com.eltavex.remote.tvremote.universalremote.model.BrandsModel
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback
 import com.eltavex.remote.tvremote.universalremote.utils.ads.InterstitialAdHelper
@@ -440,7 +440,7 @@ class TvBrands : AppCompatActivity(), TvBrandsListener {
         // Not cancelable, so back presses and outside taps do nothing. Only Cancel or Submit close
         // the dialog.
         brandDialog.setCancelable(false)
-        brandDialog.window?.let { WindowFlags.setBackground(it, 0) }
+        brandDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         brandDialog.show()
 
     }

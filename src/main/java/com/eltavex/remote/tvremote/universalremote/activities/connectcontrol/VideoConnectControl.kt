@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.Glide
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.device.ConnectableDevice
@@ -43,10 +43,10 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityVideoConn
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.model.VideoModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath
-import com.eltavex.remote.tvremote.universalremote.utils.VideoLoader
+import com.eltavex.remote.tvremote.universalremote.utils.LoadingDialoge as VideoLoader
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager
@@ -136,7 +136,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         recyclerView.adapter = adapter
         dialog = BottomSheetDialog(this, R.style.MaterialBottomSheetDialog)
         dialog?.setContentView(bottomSheetDialog1)
-        dialog?.window?.let { it1 -> I5_2.b(it1, 0) }
+        dialog?.window?.let { it1 -> it1.setBackgroundDrawable(ColorDrawable(0)) }
         dialog?.show()
     }
 
@@ -414,7 +414,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         // Each call builds a new dialog and stores it in the field, so both button handlers
         // dismiss the one currently shown.
         dialouge = builder.create()
-        dialouge.window?.let { I5_2.b(it, 0) }
+        dialouge.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialouge.setCanceledOnTouchOutside(true)
 
         dialouge.show()

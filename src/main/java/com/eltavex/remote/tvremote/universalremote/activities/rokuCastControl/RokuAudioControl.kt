@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -30,10 +30,10 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityRokuAudio
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.model.AudioModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
-import com.eltavex.remote.tvremote.universalremote.utils.CastStream
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.utils.CastStreem as CastStream
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
-import com.eltavex.remote.tvremote.universalremote.utils.VideoLoader
+import com.eltavex.remote.tvremote.universalremote.utils.LoadingDialoge as VideoLoader
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager
@@ -148,7 +148,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.circular_dialog)
         dialog?.setContentView(view)
         dialog?.window?.let {
-            I5_2.b(it, 0)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         dialog?.show()
 
@@ -239,7 +239,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            I5_2.b(window, 0)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         dialouge.setCanceledOnTouchOutside(true)
         // The dialog is not shown if the activity is already finishing, since its window would no

@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.mediarouter.media.MediaRouter
-import com.applovin.impl.I5_2
+import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.Glide
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaInfo
@@ -36,8 +36,8 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityInstagram
 import com.eltavex.remote.tvremote.universalremote.interfaces.SessionCallBacks
 import com.eltavex.remote.tvremote.universalremote.model.VideoModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastSdkVolume
-import com.eltavex.remote.tvremote.universalremote.utils.CastStream
-import com.eltavex.remote.tvremote.universalremote.utils.FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.utils.CastStreem as CastStream
+import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
@@ -216,7 +216,7 @@ class WebCastControl : AppCompatActivity() {
         builder.setView(view)
         dialouge = builder.create()
         dialouge.window?.let {
-            I5_2.b(it, Color.TRANSPARENT)
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()
