@@ -5,10 +5,10 @@ package com.eltavex.remote.tvremote.universalremote.utils
  */
 object SetAudio {
 
-    var audioList: HashMap<String?, MutableList<Pair<String, Long>>>? = null
+    var audioList: Map<String, List<Pair<String, Long>>>? = null
         private set
 
-    fun updateUI(albums: HashMap<String?, MutableList<Pair<String, Long>>>) {
+    fun updateUI(albums: Map<String, List<Pair<String, Long>>>) {
         audioList = albums
     }
 }
