@@ -130,7 +130,7 @@ class SplashScreen : AppCompatActivity(), View.OnClickListener {
                             // Runs before the device is added to the list that is then published
                             // to observers.
                             ConnectionObserver.connectedDevicesCheckConnection(
-                                listOf(device.ipAddress), false
+                                arrayListOf(device.ipAddress), false
                             )
                             ConnectionCallBack.deviceList.add(modelConnectableDevice)
                             ConnectionObserver.deviceList(ConnectionCallBack.deviceList)
@@ -368,13 +368,13 @@ class SplashScreen : AppCompatActivity(), View.OnClickListener {
         if (Preferences.isFirstTime(mActivity)) {
             if (RemoteConfigHelper.getInstance().islanguage_native()) {
                 LanguageNativeAdManager.getInstance().preLoadNativeAds(
-                    mActivity,
+                    mActivity!!,
                     true,
                     RemoteConfigHelper.getInstance().getNative_language()
                 )
             }
         } else HomeScreenNativeAdManager.getInstance().preLoadNativeAds(
-            mActivity, true, RemoteConfigHelper.getInstance().getAdmob_native_advance_id()
+            mActivity!!, true, RemoteConfigHelper.getInstance().getAdmob_native_advance_id()
         )
     }
 

@@ -90,7 +90,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun showFeedbackDialog() {
-        Dialogs.feedBackDialog(activity)
+        Dialogs.INSTANCE.feedBackDialog(activity)
     }
 
     private fun openAppOnPlayStore() {

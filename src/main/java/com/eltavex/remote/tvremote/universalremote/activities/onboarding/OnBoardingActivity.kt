@@ -112,7 +112,7 @@ class OnBoardingActivity : AppCompatActivity() {
             // has finished, hence the isActivityActive guard.
             OnBoardingInlineBanner.setAdLoadCallback(object : AdLoadCallback {
                 override fun onAdLoaded() {
-                    if (!isActivityActive) return
+                    if (!isActivityActive()) return
                     onBoardingInlineBanner.showAdIfLoaded(
                         RemoteConfigHelper.getInstance().get_onboarding_banner_id(),
                         binding.bannerAdView

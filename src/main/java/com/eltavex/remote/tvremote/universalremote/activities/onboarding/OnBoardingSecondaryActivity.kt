@@ -184,7 +184,7 @@ class OnBoardingSecondaryActivity :
     }
 
     private fun applySystemBarsInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val safe = getSafeDrawInsets(insets)
+        val safe = insets.getSafeDrawInsets()
         // Top padding is 0 so the background draws under the status bar; the other edges avoid
         // system bars.
         view.setPadding(safe.left, 0, safe.right, safe.bottom)
@@ -329,7 +329,7 @@ class OnBoardingSecondaryActivity :
         onboardingScreens.add(
             OnboardingContent(
                 getString(R.string.fourth_onboarding_headings),
-                getString(R.string.fourth_onboarding_headings),
+                "",
                 R.drawable.fourthonboarding_background
             )
         )
@@ -340,7 +340,7 @@ class OnBoardingSecondaryActivity :
         adapter = OnboardingPagerAdapter(
             onboardingScreens,
             onBoardingType = OnBoardingType.SECONDARY,
-            function = { device -> onDeviceSelected(device) })
+            onDeviceSelectedListener = { device -> onDeviceSelected(device) })
         binding.viewPager.adapter = adapter
 
         viewPagerPageChangeListener = object : ViewPager.OnPageChangeListener {
@@ -724,7 +724,7 @@ class OnBoardingSecondaryActivity :
             // Events are sent with an empty parameter bundle.
             val bundle = Bundle()
             FirebaseAnalytics.getInstance(this)
-                .a(bundle, eventName)
+                .logEvent(eventName, bundle)
         } catch (e: Exception) {
             // Analytics failures are logged and never interrupt onboarding.
             e.printStackTrace()
