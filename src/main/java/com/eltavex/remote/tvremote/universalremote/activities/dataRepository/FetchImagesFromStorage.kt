@@ -91,7 +91,6 @@ class FetchImagesFromStorage (private val context: Application){
             isTop=false
             imagesLiveData.postValue(newImageList)
             startGettingImages.postValue(false)
-            jobImage?.cancel()
 
         }
     }

@@ -108,7 +108,6 @@ class FetchVideosFromStorage(private val context: Application) {
             // Final update to LiveData
             _videosLiveData.postValue(newVideosList)
             startGettingVideos.postValue(false)
-            jobImage?.cancel()
         }
     }
 

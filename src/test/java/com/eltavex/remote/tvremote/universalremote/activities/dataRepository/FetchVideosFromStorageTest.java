@@ -1,0 +1,44 @@
+package com.eltavex.remote.tvremote.universalremote.activities.dataRepository;
+
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
+import com.eltavex.remote.tvremote.universalremote.model.VideoModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The video scan of the media store: newest first, and a later scan picks up videos added since. */
+@RunWith(RobolectricTestRunner.class)
+public class FetchVideosFromStorageTest {
+
+    @Test
+    public void aLaterScanAddsNewVideosInFront() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/a.mp4", "Movies", "a", 65_000, 1);
+        FetchVideosFromStorage fetch = new FetchVideosFromStorage(RuntimeEnvironment.getApplication());
+
+        fetch.fetchVideos();
+        waitFor(() -> size(fetch) == 1);
+        assertEquals("01:05", fetch.getVideosLiveData().getValue().get(0).getAllVideoFormatedDuration());
+
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/b.mp4", "Camera", "b", 3_725_000, 2);
+        fetch.fetchVideos();
+        waitFor(() -> size(fetch) == 2);
+        List<VideoModel> videos = fetch.getVideosLiveData().getValue();
+        assertEquals("b", videos.get(0).getVideoName());
+        assertEquals("Camera", videos.get(0).getAlbumName());
+        assertEquals("01:02:05", videos.get(0).getAllVideoFormatedDuration());
+        assertEquals("a", videos.get(1).getVideoName());
+    }
+
+    private static int size(FetchVideosFromStorage fetch) {
+        List<VideoModel> videos = fetch.getVideosLiveData().getValue();
+        return videos == null ? 0 : videos.size();
+    }
+}
