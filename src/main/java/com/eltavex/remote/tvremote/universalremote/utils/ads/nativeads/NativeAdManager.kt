@@ -3,16 +3,18 @@ package com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.eltavex.remote.tvremote.universalremote.R
-import com.eltavex.remote.tvremote.universalremote.databinding.AdmobNativeMediaBinding
-import com.eltavex.remote.tvremote.universalremote.databinding.NativeMediaBinding
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 
 /**
@@ -129,42 +131,27 @@ open class NativeAdManager {
      * container. Assets the ad lacks are hidden.
      */
     protected fun showNativeAd(activity: Activity, ad: NativeAd, isMedia: Boolean, container: ViewGroup) {
-        val adView: NativeAdView
-        if (isMedia) {
-            val binding = AdmobNativeMediaBinding.inflate(activity.layoutInflater, container, false)
-            adView = binding.root
-            adView.headlineView = binding.adHeadlineMedia
-            adView.bodyView = binding.adBodyMedia
-            adView.callToActionView = binding.adCallToActionMedia
-            adView.iconView = binding.mediaAdAppIcon
-            adView.mediaView = binding.adMediaFirst
-            binding.loadingTwo.visibility = View.GONE
-            binding.loadingThree.visibility = View.GONE
-            binding.adHeadlineMedia.text = ad.headline
-            binding.adBodyMedia.text = ad.body
-            binding.adCallToActionMedia.text = ad.callToAction
-            binding.adBodyMedia.visibility = if (ad.body == null) View.INVISIBLE else View.VISIBLE
-            binding.adCallToActionMedia.visibility = if (ad.callToAction == null) View.INVISIBLE else View.VISIBLE
-            ad.icon?.let { binding.mediaAdAppIcon.setImageDrawable(it.drawable) }
-            binding.mediaAdAppIcon.visibility = if (ad.icon == null) View.GONE else View.VISIBLE
-        } else {
-            val binding = NativeMediaBinding.inflate(activity.layoutInflater, container, false)
-            adView = binding.root
-            adView.headlineView = binding.adHeadlineMedia
-            adView.bodyView = binding.adBodyMedia
-            adView.callToActionView = binding.adCallToActionMedia
-            adView.iconView = binding.mediaAdAppIcon
-            adView.mediaView = binding.adMediaFirst
-            binding.loadingTwo.visibility = View.GONE
-            binding.loadingThree.visibility = View.GONE
-            binding.adHeadlineMedia.text = ad.headline
-            binding.adBodyMedia.text = ad.body
-            binding.adCallToActionMedia.text = ad.callToAction
-            binding.adBodyMedia.visibility = if (ad.body == null) View.INVISIBLE else View.VISIBLE
-            binding.adCallToActionMedia.visibility = if (ad.callToAction == null) View.INVISIBLE else View.VISIBLE
-            ad.icon?.let { binding.mediaAdAppIcon.setImageDrawable(it.drawable) }
-            binding.mediaAdAppIcon.visibility = if (ad.icon == null) View.GONE else View.VISIBLE
-        }
+        val layout = if (isMedia) R.layout.admob_native_media else R.layout.native_media
+        val adView = activity.layoutInflater.inflate(layout, container, false) as NativeAdView
+        val headline = adView.findViewById<TextView>(R.id.ad_headline_media)
+        val body = adView.findViewById<TextView>(R.id.ad_body_media)
+        val callToAction = adView.findViewById<Button>(R.id.ad_call_to_action_media)
+        val icon = adView.findViewById<ImageView>(R.id.media_ad_app_icon)
+        adView.headlineView = headline
+        adView.bodyView = body
+        adView.callToActionView = callToAction
+        adView.iconView = icon
+        adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media_first)
+        // The two loading placeholders of the template give way to the ad.
+        adView.findViewById<View>(R.id.loading_two).visibility = View.GONE
+        adView.findViewById<View>(R.id.loading_three).visibility = View.GONE
+        headline.text = ad.headline
+        body.text = ad.body
+        callToAction.text = ad.callToAction
+        body.visibility = if (ad.body == null) View.INVISIBLE else View.VISIBLE
+        callToAction.visibility = if (ad.callToAction == null) View.INVISIBLE else View.VISIBLE
+        ad.icon?.let { icon.setImageDrawable(it.drawable) }
+        icon.visibility = if (ad.icon == null) View.GONE else View.VISIBLE
         adView.setNativeAd(ad)
         container.removeAllViews()
         container.addView(adView)
