@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app-open ad of a free user: the application creates the manager, the first start of the
- * app loads an ad, and coming back to the app shows it over the welcome-back screen.
+ * app loads an ad, and coming back to the app shows it over the welcome-back screen, which closes
+ * when the ad is dismissed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -48,5 +49,10 @@ public class AppOpenManagerTest {
         manager.onStart();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeBackActivity.class.getName(), next.getComponent().getClassName());
+
+        // The welcome-back screen shows the ad and closes when it is dismissed.
+        WelcomeBackActivity welcomeBack = Robolectric.buildActivity(WelcomeBackActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(welcomeBack.isFinishing());
     }
 }
