@@ -160,8 +160,13 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private <T extends View> T find(Activity activity, String idName) {
+        // The ids are named as the view bindings name their fields, or in snake case.
         Resources res = activity.getResources();
         int id = res.getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) {
+            String snake = idName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+            id = res.getIdentifier(snake, "id", activity.getPackageName());
+        }
         return id == 0 ? null : (T) activity.findViewById(id);
     }
 
