@@ -68,7 +68,7 @@ class ExitActivity : AppCompatActivity() {
         // With edge-to-edge on, content draws under the system bars. Padding the root by their
         // insets keeps the buttons clear, and returning the insets lets child views receive them
         // too.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id._eDTv)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -31,7 +31,7 @@ class FQAActivity : AppCompatActivity(), FQACurrentSelector {
         setContentView(binding.root)
         // Padding the root by the system bar insets keeps the list and back button out from under
         // the bars while edge-to-edge is on.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id._fQAaParentID)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -139,23 +139,23 @@ class LanguageActivity : AppCompatActivity() {
             Language(getString(R.string.georgian), "ka", R.drawable.ic_georgian, false),
             Language(getString(R.string.hindi), "hi", R.drawable.ic_hindi, false),
             Language(getString(R.string.hebrew), "iw", R.drawable.ic_hebrew, false),
-            Language(getString(R.string.hungarian), " hu ", R.drawable.ic_hungarian, false),
+            Language(getString(R.string.hungarian), "hu", R.drawable.ic_hungarian, false),
             Language(getString(R.string.indonesian), "in", R.drawable.ic_indonesian, false),
             Language(getString(R.string.italian), "it", R.drawable.ic_italian, false),
-            Language(getString(R.string.japanese), " ja ", R.drawable.ic_japan, false),
+            Language(getString(R.string.japanese), "ja", R.drawable.ic_japan, false),
             Language(getString(R.string.korean), "ko", R.drawable.ic_korean, false),
             Language(getString(R.string.malay), "ms", R.drawable.ic_malay, false),
             Language(getString(R.string.persian), "fa", R.drawable.ic_persian, false),
             Language(getString(R.string.polish), "pl", R.drawable.ic_poland, false),
-            Language(getString(R.string.portuguese), " pt ", R.drawable.ic_portuguese, false),
+            Language(getString(R.string.portuguese), "pt", R.drawable.ic_portuguese, false),
             Language(getString(R.string.russian), "ru", R.drawable.ic_russian, false),
             Language(getString(R.string.spanish), "es", R.drawable.ic_spanish, false),
             Language(getString(R.string.thailand), "th", R.drawable.ic_thailand, false),
             Language(getString(R.string.turkish), "tr", R.drawable.ic_turkish, false),
-            Language(getString(R.string.ukrainian), " uk ", R.drawable.ic_ukranian, false),
+            Language(getString(R.string.ukrainian), "uk", R.drawable.ic_ukranian, false),
             Language(getString(R.string.urdu), "ur", R.drawable.ic_pakistan, false),
             Language(getString(R.string.uzbekistan), "uz", R.drawable.ic_uzbekistan, false),
-            Language(getString(R.string.vietnamese), " vi ", R.drawable.ic_vietnamae, false)
+            Language(getString(R.string.vietnamese), "vi", R.drawable.ic_vietnamae, false)
         )
         // Preselect the saved language, or the first entry when none is saved
         val savedLanguage = Preferences.getString(this, "language")!!
