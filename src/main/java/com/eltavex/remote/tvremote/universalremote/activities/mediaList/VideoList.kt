@@ -289,10 +289,10 @@ class VideoList : AppCompatActivity(), OnClickAlbumNameVideo, OnVideoPressed {
                         videoList.add(
                             VideoModel(
                                 list.first,
-                                allVideos.videoName,
+                                this@VideoList.allVideos.first { it.allPath == list.first }.videoName,
                                 title,
                                 list.second,
-                                allVideos.duration,
+                                this@VideoList.allVideos.first { it.allPath == list.first }.duration,
                                 ArrayList()
                             )
                         )

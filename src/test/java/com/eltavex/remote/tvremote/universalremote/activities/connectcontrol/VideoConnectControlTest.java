@@ -8,12 +8,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
-import com.eltavex.remote.tvremote.universalremote.model.VideoModel;
-import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.junit.After;
@@ -28,10 +28,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Triple;
 import tv.DlnaRendererServer;
 
-/** A picked video is cast to the DLNA stand-in through the app's media server, then paused and sought. */
+/** A video picked in the list is cast to the DLNA stand-in through the app's media server, then paused and sought. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoConnectControlTest {
 
@@ -53,12 +52,12 @@ public class VideoConnectControlTest {
         byte[] bytes = "video bytes".getBytes(StandardCharsets.UTF_8);
         String path = mediaFile("Movies/My Clip.mp4", bytes);
         setDevice.INSTANCE.setd(findRenderer(renderer));
-        ArrayList<VideoModel> videos = new ArrayList<>(List.of(
-                new VideoModel(path, "My Clip", "Movies", "00:10", 10_000L, new ArrayList<>())));
-        SetPath.INSTANCE.setVideoList(videos);
-        SetPath.INSTANCE.setpath(new Triple<>(path, 0, "Movies"));
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo(path, "Movies", "My Clip", 10_000, 1);
 
-        screen = Robolectric.buildActivity(VideoConnectControl.class).setup();
+        Intent picked = CastTestSupport.pickFirstVideo();
+        assertEquals(VideoConnectControl.class.getName(), picked.getComponent().getClassName());
+        screen = Robolectric.buildActivity(VideoConnectControl.class, picked).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Once playing, the screen polls the position every second.
         waitFor(() -> actions().contains("GetPositionInfo"));

@@ -7,15 +7,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
-import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
-import com.eltavex.remote.tvremote.universalremote.model.VideoModel;
-import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,18 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Triple;
 import tv.RokuServer;
 
-/** A picked video is handed to the Roku stand-in, which can fetch it from the phone; forward sends Right. */
+/** A video picked in the list is handed to the Roku stand-in, which can fetch it from the phone; forward sends Right. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class)
 public class RokuVideoControlTest {
 
     private RokuServer roku;
@@ -45,6 +40,8 @@ public class RokuVideoControlTest {
         if (screen != null) screen.pause().stop().destroy();
         if (roku != null) roku.stop();
         HomeActivity.setRokuIpAddres("");
+        AllTvConnection.setDeviceConnectionType("");
+        IsConnectedSdk.INSTANCE.isConnectedSdk(false);
     }
 
     @Test
@@ -56,11 +53,13 @@ public class RokuVideoControlTest {
         ConnectionCallBack.INSTANCE.getMediaRouter(Robolectric.buildActivity(Activity.class).get());
         byte[] bytes = "roku video".getBytes(StandardCharsets.UTF_8);
         String path = mediaFile("Movies/Trip (1).mp4", bytes);
-        SetPath.INSTANCE.setVideoList(new ArrayList<>(List.of(
-                new VideoModel(path, "Trip (1)", "Movies", "00:10", 10_000L, new ArrayList<>()))));
-        SetPath.INSTANCE.setpath(new Triple<>(path, 0, "Movies"));
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo(path, "Movies", "Trip (1)", 10_000, 1);
+        AllTvConnection.setDeviceConnectionType("roku");
 
-        screen = Robolectric.buildActivity(RokuVideoControl.class).setup();
+        Intent picked = CastTestSupport.pickFirstVideo();
+        assertEquals(RokuVideoControl.class.getName(), picked.getComponent().getClassName());
+        screen = Robolectric.buildActivity(RokuVideoControl.class, picked).setup();
         waitFor(() -> roku.received().stream().anyMatch(r -> r.startsWith("POST /input/15985")));
 
         String input = roku.received().stream().filter(r -> r.startsWith("POST /input/15985")).findFirst().get();

@@ -1,0 +1,59 @@
+package com.eltavex.remote.tvremote.universalremote.activities.mediaList;
+
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.row;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.rows;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
+import com.eltavex.remote.tvremote.universalremote.R;
+import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The device's videos are listed with their albums; an album shows its videos and a tap picks one. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListTest {
+
+    @Test
+    public void listsVideosByAlbumAndPicksOne() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/Camera/party.mp4", "Camera", "party", 5_000, 2);
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/show.mp4", "Movies", "show", 7_000, 3);
+
+        VideoList screen = Robolectric.buildActivity(VideoList.class).setup().get();
+        RecyclerView albums = screen.binding.videoNameRecyclerView;
+        RecyclerView videos = screen.binding.videoRecycler;
+        waitFor(() -> rows(albums) == 3 && rows(videos) == 3);
+        assertEquals("All Videos", text(albums, 0, R.id.controlalbnname_tv));
+        assertEquals("Movies", text(albums, 1, R.id.controlalbnname_tv));
+        assertEquals("Camera", text(albums, 2, R.id.controlalbnname_tv));
+
+        row(albums, 1).performClick();
+        waitFor(() -> rows(videos) == 2);
+        assertEquals("show", text(videos, 0, R.id.textView8));
+        assertEquals("trip", text(videos, 1, R.id.textView8));
+
+        // With no TV chosen yet, picking a video opens the connection screen.
+        row(videos, 1).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AllTvConnection.class.getName(), next.getComponent().getClassName());
+        assertEquals("/storage/emulated/0/Movies/trip.mp4", SetPath.INSTANCE.getGetPath().getFirst());
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+}
