@@ -238,6 +238,40 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
                 + "<DesiredVolume>" + Math.round(volume * 100) + "</DesiredVolume>", listener);
     }
 
+    /** Volume up and down read GetVolume, then SetVolume one step (of 100) higher or lower. */
+    @Override
+    public void volumeUp(ResponseListener<Object> listener) {
+        stepVolume(1, listener);
+    }
+
+    @Override
+    public void volumeDown(ResponseListener<Object> listener) {
+        stepVolume(-1, listener);
+    }
+
+    private void stepVolume(final int step, final ResponseListener<Object> listener) {
+        Util.runInBackground(() -> {
+            try {
+                String current = soap(RENDERING_CONTROL, "GetVolume", "<InstanceID>0</InstanceID><Channel>Master</Channel>")
+                        .get("CurrentVolume");
+                int volume = Math.max(0, Math.min(100, Integer.parseInt(String.valueOf(current).trim()) + step));
+                soap(RENDERING_CONTROL, "SetVolume", "<InstanceID>0</InstanceID><Channel>Master</Channel>"
+                        + "<DesiredVolume>" + volume + "</DesiredVolume>");
+                Util.postSuccess(listener, null);
+            } catch (ServiceCommandError e) {
+                Util.postError(listener, e);
+            } catch (NumberFormatException e) {
+                Util.postError(listener, new ServiceCommandError(0, "CurrentVolume unreadable", null));
+            }
+        });
+    }
+
+    @Override
+    public void setMute(boolean isMute, ResponseListener<Object> listener) {
+        send(RENDERING_CONTROL, "SetMute", "<InstanceID>0</InstanceID><Channel>Master</Channel>"
+                + "<DesiredMute>" + (isMute ? 1 : 0) + "</DesiredMute>", listener);
+    }
+
     // SOAP
 
     private void send(final String serviceType, final String action, final String arguments,

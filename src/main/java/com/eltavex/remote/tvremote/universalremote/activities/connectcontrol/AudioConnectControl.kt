@@ -3,17 +3,25 @@ package com.eltavex.remote.tvremote.universalremote.activities.connectcontrol
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.ColorDrawable
+import com.connectsdk.core.MediaInfo
+import com.connectsdk.service.capability.MediaControl
+import com.connectsdk.service.capability.MediaPlayer
+import com.connectsdk.service.command.ServiceCommandError
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.MainApplication
@@ -25,12 +33,16 @@ import com.eltavex.remote.tvremote.universalremote.adapters.AdapterAudioBottom
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityAudioConnectControlBinding
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
+import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.BannerAdView
 import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.inter_kotlin.InterstitialAdManager
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice
+import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import server.ServerHelper
 
 /**
  * Audio cast control screen. It is also the OnClickImage listener the bottom-sheet adapter calls
@@ -54,6 +66,10 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
 
     lateinit var dialouge: Dialog
 
+    private var mediaControl: MediaControl? = null
+    private var isPlaying = false
+    private var isMute = false
+    private var timer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,15 +143,20 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
             disConnectDialog()
         })
 
-        binding.maxVol.setOnClickListener(View.OnClickListener { v: View? -> })
-        binding.minVol.setOnClickListener(View.OnClickListener { v: View? -> })
+        binding.maxVol.setOnClickListener(View.OnClickListener { v: View? -> upVolum() })
+        binding.minVol.setOnClickListener(View.OnClickListener { v: View? -> downVolum() })
 
-        binding.muteVol.setOnClickListener(View.OnClickListener { v: View? -> })
+        binding.muteVol.setOnClickListener(View.OnClickListener { v: View? -> muteVolum() })
         binding.forwardTime.setOnClickListener(
-            View.OnClickListener { v: View? -> })
-        binding.backTime.setOnClickListener(View.OnClickListener { v: View? -> })
+            View.OnClickListener { v: View? -> seekBy(10_000) })
+        binding.backTime.setOnClickListener(View.OnClickListener { v: View? -> seekBy(-10_000) })
         // Replaces the btnBack listener set above; back taps go to onBackPressedDispatcher.
         binding.btnBack.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
+
+        // The track picked in the audio list plays as soon as the screen opens.
+        ServerHelper.start(this, true)
+        currentPosition = AudioFragment.currentPosition
+        AudioFragment.mList.getOrNull(currentPosition)?.let { startPlaying(it.path) }
     }
 
     fun bottomsSheetDialogVideos() {
@@ -190,20 +211,105 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         // has no effect.
         val i = Intent(this@AudioConnectControl, WebService::class.java)
         stopService(i)
+        ServerHelper.stop()
+        timer?.cancel()
         super.onDestroy()
     }
 
 
     fun upVolum() {
+        setDevice.getDeve?.volumeControl?.volumeUp(null)
     }
 
     fun downVolum() {
+        setDevice.getDeve?.volumeControl?.volumeDown(null)
     }
 
+    private fun muteVolum() {
+        isMute = !isMute
+        setDevice.getDeve?.volumeControl?.setMute(isMute, null)
+        binding.muteVol.setIcon(ContextCompat.getDrawable(this, if (isMute) R.drawable.icon_mute_speaker else R.drawable.icon_speaker))
+    }
+
+    // Moves the playing position by ms, from where the TV reports it is.
+    private fun seekBy(ms: Long) {
+        mediaControl?.getPosition(object : MediaControl.PositionListener {
+            override fun onSuccess(position: Long?) {
+                mediaControl?.seek(maxOf(0L, (position ?: 0L) + ms), null)
+            }
+
+            override fun onError(error: ServiceCommandError?) {
+            }
+        })
+    }
+
+    /**
+     * Hands the TV this phone's media-server URL of the track; "/storage/emulated/0/Music/a b.mp3"
+     * is served as "http://<ip>:8008/Music/a%20b.mp3".
+     */
     private fun startPlaying(path: String) {
+        val ipAddress = CastIPAddress.findIPAddress(this) ?: return
+        startService(Intent(this, WebService::class.java))
+        val url = "http://$ipAddress:8008" + Uri.encode(path.removePrefix("/storage/emulated/0"), "/")
+        val duration = AudioFragment.mList.getOrNull(currentPosition)?.audioDuration ?: 0L
+        binding.endTime.text = formatTime(duration)
+        binding.videoSeekBar.max = duration.toInt()
+        val media = MediaInfo.Builder(url, audioMimeType(path)).setTitle(path.substringAfterLast('/')).build()
+        val device = setDevice.getDeve ?: return
+        if (!device.isConnected) device.connect()
+        device.getCapability(MediaPlayer::class.java)?.playMedia(media, false, object : MediaPlayer.LaunchListener {
+            override fun onSuccess(mediaLaunch: MediaPlayer.MediaLaunchObject) {
+                mediaControl = mediaLaunch.mediaControl
+                getPlaying()
+            }
+
+            override fun onError(error: ServiceCommandError) {
+                Toast.makeText(this@AudioConnectControl, "Unable to cast", Toast.LENGTH_SHORT).show()
+            }
+        })
     }
 
+    private fun audioMimeType(path: String): String {
+        return when (path.substringAfterLast('.').lowercase()) {
+            "m4a", "aac" -> "audio/mp4"
+            "wav" -> "audio/wav"
+            "ogg" -> "audio/ogg"
+            "flac" -> "audio/flac"
+            else -> "audio/mpeg"
+        }
+    }
+
+    // Once the TV plays: play/pause, seeking with the bar and the position shown every second.
     private fun getPlaying() {
+        isPlaying = true
+        binding.playPasuse.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_baseline_pause_24))
+        binding.playPasuse.setOnClickListener {
+            if (isPlaying) mediaControl?.pause(null) else mediaControl?.play(null)
+            isPlaying = !isPlaying
+            binding.playPasuse.setIcon(ContextCompat.getDrawable(this, if (isPlaying) R.drawable.ic_baseline_pause_24 else R.drawable.baseline_play_arrow_24))
+        }
+        binding.videoSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                mediaControl?.seek((seekBar?.progress ?: 0).toLong(), null)
+            }
+        })
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                mediaControl?.getPosition(object : MediaControl.PositionListener {
+                    override fun onSuccess(position: Long?) {
+                        binding.videoSeekBar.progress = (position ?: 0L).toInt()
+                        binding.startTime.text = formatTime(position ?: 0L)
+                    }
+
+                    override fun onError(error: ServiceCommandError?) {
+                    }
+                })
+            }
+        }, 0, 1000)
     }
 
 

@@ -1,5 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.activities.webbrowser;
 
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.current;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
@@ -65,10 +64,5 @@ public class YoutubeTest {
         assertEquals(YoutubeCastControl.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(YoutubeCastControl.class, next).setup();
         waitFor(() -> roku.received().contains("POST /launch/837?contentId=dQw4w9WgXcQ&MediaType=season"));
-    }
-
-    private static Fragment current(CastDashboardActivity hub) {
-        NavHostFragment host = (NavHostFragment) hub.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
