@@ -50,6 +50,11 @@ public class EntitlementCheckTest {
         BillingTestSupport.awaitBillingReady(app);
 
         assertTrue(awaitPremium(true));
+        // The purchase is stored by its own background write, after the flag.
+        long end = System.currentTimeMillis() + 1000;
+        while (Preferences.getPurchase(app) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         assertEquals("tvremote_year_subscription", Preferences.getPurchase(app).getPurchaseSku());
     }
 
