@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import zd.b_2
+import server.ServerHelper
 
 object DiscoveryManagerConnect {
     /**
@@ -23,7 +23,7 @@ object DiscoveryManagerConnect {
     var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     private suspend fun discoveryDevices(context: Context) {
-        b_2.k(context)
+        ServerHelper.start(context)
         // DiscoveryManager.getInstance needs init to have run first, so this order must stay.
         DiscoveryManager.init(context)
         mDiscoveryManager = DiscoveryManager.getInstance()
