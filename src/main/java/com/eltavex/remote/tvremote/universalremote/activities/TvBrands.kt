@@ -64,7 +64,7 @@ class TvBrands : AppCompatActivity(), TvBrandsListener {
             // early once the activity is no longer active.
             TvBrandsInlineBanner.setAdLoadCallback(object : AdLoadCallback {
                 override fun onAdLoaded() {
-                    if (!isActivityActive(this@TvBrands)) return
+                    if (!this@TvBrands.isActivityActive()) return
 
                     // When a load reports success, loadAd is called again with the same banner id
                     // and the same adLay container.

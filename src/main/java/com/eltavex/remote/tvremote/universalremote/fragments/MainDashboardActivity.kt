@@ -213,13 +213,13 @@ class MainDashboardActivity : AppCompatActivity() {
                     // Adding an instance that is already added throws IllegalStateException.
                     // runCatching drops that failure, and the hides still commit.
                     runCatching {
-                        transaction.add(R.id.fragmentContainer, fragment, tag)
+                        transaction.add(R.id.mainFrag, fragment, tag)
                     }
                 }
             } else {
                 runCatching {
 
-                    transaction.add(R.id.fragmentContainer, fragment, tag)
+                    transaction.add(R.id.mainFrag, fragment, tag)
                 }
             }
             transaction.commit()

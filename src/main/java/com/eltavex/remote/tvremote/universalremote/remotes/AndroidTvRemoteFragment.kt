@@ -160,7 +160,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
      * Created on the first send. lazy is synchronized by default, so several IO coroutines sending
      * at once still share one instance.
      */
-    private val androidRemoteTv: AndroidRemoteTv by lazy { AndroidRemoteTv() }
+    val androidRemoteTv: AndroidRemoteTv by lazy { AndroidRemoteTv() }
     // keyboard
     var imm: InputMethodManager? = null
 
