@@ -12,9 +12,12 @@ import android.content.Intent;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.config.ServiceDescription;
+import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient;
+import com.eltavex.remote.tvremote.universalremote.database.Name_Model;
 import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity;
 
 import org.junit.After;
@@ -64,6 +67,10 @@ public class AllTvConnectionTest {
         assertEquals("roku", AllTvConnection.deviceConnectionType);
         assertEquals("127.0.0.1", HomeActivity.getRokuIpAddres());
         assertNotNull(AllTvConnection.connectableDevice);
+        // The connected TV joins the saved remotes under its type.
+        Name_Model saved = Executors.newSingleThreadExecutor().submit(() ->
+                DatabaseClient.getInstance().getAppDatabase().dao().getDeviceOS("Den Roku", "127.0.0.1")).get();
+        assertEquals("roku", saved.getOs());
     }
 
     @Test
