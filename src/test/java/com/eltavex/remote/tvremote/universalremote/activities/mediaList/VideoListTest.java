@@ -11,15 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.castcontrol.VideoControl;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
+import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The device's videos are listed with their albums; an album shows its videos and a tap picks one. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +60,24 @@ public class VideoListTest {
 
     static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withACastDevicePickedTheVideoOpensTheCastControl() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
+        IsConnectedSdk.INSTANCE.connectedCurrentPosition(0);
+        try {
+            Intent picked = CastTestSupport.pickFirstVideo();
+            assertEquals(VideoControl.class.getName(), picked.getComponent().getClassName());
+            // The stand-in Cast framework never starts a session, so the screen waits for one.
+            ActivityController<VideoControl> control = Robolectric.buildActivity(VideoControl.class, picked).setup();
+            assertEquals(null, SessionCastSdk.INSTANCE.getCastSession());
+            assertEquals(false, control.get().isFinishing());
+            control.pause().stop().destroy();
+        } finally {
+            IsConnectedSdk.INSTANCE.connectedCurrentPosition(-1);
+            IsConnectedSdk.INSTANCE.isConnectedSdk(false);
+        }
     }
 }
