@@ -173,9 +173,10 @@ class VideoList : AppCompatActivity(), OnClickAlbumNameVideo, OnVideoPressed {
                     adapter.updateList(videoList)
 
                     SetPath.setVideoList(videoList)
-                    // Unlike videoList, allVideos is not cleared here, so each non-empty emission
-                    // appends to it.
+                    // Each emission holds every video, so allVideos and the album pairs start over.
+                    allVideos.clear()
                     allVideos.addAll(videos)
+                    albumList.forEach { it.albumList.clear() }
                     CurrentVideosList.listCurrent(allVideos)
 
                     // The flag keeps the "All Videos" entry from being inserted again on later

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.eltavex.remote.tvremote.universalremote.activities.castcontrol.VideoC
 import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +82,26 @@ public class VideoListTest {
             IsConnectedSdk.INSTANCE.connectedCurrentPosition(-1);
             IsConnectedSdk.INSTANCE.isConnectedSdk(false);
         }
+    }
+
+    @Test
+    public void aRepeatedScanListsEachVideoOnce() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/Camera/party.mp4", "Camera", "party", 5_000, 2);
+        VideoList screen = Robolectric.buildActivity(VideoList.class).setup().get();
+        RecyclerView albums = screen.binding.videoNameRecyclerView;
+        RecyclerView videos = screen.binding.videoRecycler;
+        waitFor(() -> rows(albums) == 3 && rows(videos) == 2);
+
+        // Opening the list again scans again and posts the same videos once more.
+        Robolectric.buildActivity(VideoList.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(albums, 0).performClick();
+        assertEquals(2, rows(videos));
+        row(albums, 1).performClick();
+        waitFor(() -> rows(videos) > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, rows(videos));
     }
 }
