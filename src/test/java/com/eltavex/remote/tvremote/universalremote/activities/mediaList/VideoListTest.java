@@ -7,19 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.castcontrol.VideoControl;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
+import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The device's videos are listed with their albums; an album shows its videos and a tap picks one. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +63,45 @@ public class VideoListTest {
 
     static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withACastDevicePickedTheVideoOpensTheCastControl() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
+        IsConnectedSdk.INSTANCE.connectedCurrentPosition(0);
+        try {
+            Intent picked = CastTestSupport.pickFirstVideo();
+            assertEquals(VideoControl.class.getName(), picked.getComponent().getClassName());
+            // The stand-in Cast framework never starts a session, so the screen waits for one.
+            ActivityController<VideoControl> control = Robolectric.buildActivity(VideoControl.class, picked).setup();
+            assertEquals(null, SessionCastSdk.INSTANCE.getCastSession());
+            assertEquals(false, control.get().isFinishing());
+            control.pause().stop().destroy();
+        } finally {
+            IsConnectedSdk.INSTANCE.connectedCurrentPosition(-1);
+            IsConnectedSdk.INSTANCE.isConnectedSdk(false);
+        }
+    }
+
+    @Test
+    public void aRepeatedScanListsEachVideoOnce() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/Camera/party.mp4", "Camera", "party", 5_000, 2);
+        VideoList screen = Robolectric.buildActivity(VideoList.class).setup().get();
+        RecyclerView albums = screen.binding.videoNameRecyclerView;
+        RecyclerView videos = screen.binding.videoRecycler;
+        waitFor(() -> rows(albums) == 3 && rows(videos) == 2);
+
+        // Opening the list again scans again and posts the same videos once more.
+        Robolectric.buildActivity(VideoList.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(albums, 0).performClick();
+        assertEquals(2, rows(videos));
+        row(albums, 1).performClick();
+        waitFor(() -> rows(videos) > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, rows(videos));
     }
 }
