@@ -6,12 +6,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionObserver;
 import com.eltavex.remote.tvremote.universalremote.utils.DiscoveryManagerHelper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.StringJoiner;
 import java.util.function.BooleanSupplier;
@@ -54,12 +57,39 @@ public final class LoopbackTv {
         // Other tests may have replaced the discovery manager: the app registers its services anew.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DiscoveryManagerHelper.INSTANCE.unregisterDeviceServices(continuation));
+        deliverPostedDeviceList();
     }
 
-    /** Forgets the TVs found, so later tests start from an empty discovery. */
+    /**
+     * The device list is one LiveData for the whole process. A value it posted while an earlier
+     * test ended stays pending for good (that test's looper queue is dropped), and LiveData then
+     * ignores every later post: deliver the pending one now.
+     */
+    private static void deliverPostedDeviceList() {
+        try {
+            Field runnable = LiveData.class.getDeclaredField("mPostValueRunnable");
+            runnable.setAccessible(true);
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            pending.setAccessible(true);
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            notSet.setAccessible(true);
+            LiveData<?> devices = ConnectionObserver.INSTANCE.getDevice();
+            if (pending.get(devices) != notSet.get(null)) {
+                ((Runnable) runnable.get(devices)).run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Forgets the TVs found, so later tests start from an empty discovery, and runs what is still
+     * queued: a list update left posted would hold the shared device list back in later tests.
+     */
     public static void forgetTvs() {
         DiscoveryManager.getInstance().removeDevicesNotSeenSince(Long.MAX_VALUE);
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of the list that shows this text, or null. */

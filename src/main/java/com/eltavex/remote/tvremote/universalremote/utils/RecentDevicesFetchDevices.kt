@@ -61,8 +61,8 @@ object RecentDevicesFetchDevices {
         ) { devicesList: List<ModelConnectableDevice> ->
             if (devicesList.isNotEmpty()) {
                 for (device in devicesList) {
-                    // A null ipAddress becomes the text "null" in this template.
-                    if (GetDevices.ipAddresLastBoth.contains("${device.device.ipAddress}")) {
+                    // Only the same address matches: 192.168.1.1 is not 192.168.1.10.
+                    if (GetDevices.ipAddresLastBoth == device.device.ipAddress) {
                         brandDevice1(context, device.device)
                     }
 
