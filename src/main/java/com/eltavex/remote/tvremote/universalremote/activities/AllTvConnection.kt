@@ -10,6 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.device.ConnectableDeviceListener
+import com.connectsdk.service.DeviceService
+import com.connectsdk.service.command.ServiceCommandError
+import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.activities.connection.AllTvConnectionAdapter
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionObserver
@@ -19,6 +23,8 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityConnectio
 import com.eltavex.remote.tvremote.universalremote.utils.AllDevicesConnections
 import com.eltavex.remote.tvremote.universalremote.utils.DiscoveryManagerHelper
 import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
+import com.eltavex.remote.tvremote.universalremote.utils.ext.showToastShort
+import com.eltavex.remote.tvremote.universalremote.utils.setDevice
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -133,7 +139,8 @@ class AllTvConnection : AppCompatActivity(), OnClickOnDevice {
 
     /**
      * Keeps the device and its type for the screens that follow, then connects it. The remote
-     * opens once the connection stands (after the PIN on an Android TV).
+     * opens once the connection stands (after the PIN on an Android TV); a TV picked from a media
+     * list ("ses") is connected for casting instead.
      */
     override fun clickOnDevice(connect: ConnectableDevice, itemView: View) {
         val type = deviceType(connect)
@@ -143,7 +150,42 @@ class AllTvConnection : AppCompatActivity(), OnClickOnDevice {
         if (type == "samsung") {
             GetDevices.connectSamsung = connect
         }
+        if (intent.getStringExtra("ses") == "ses") {
+            connectForCasting(connect)
+            return
+        }
         AllDevicesConnections.brandDevice(this, type, connect.ipAddress, connect.friendlyName ?: type, true, connect)
+    }
+
+    /** The media screen that asked casts to this device once it is connected; back it goes. */
+    private fun connectForCasting(device: ConnectableDevice) {
+        if (deviceConnectionType == "roku") {
+            HomeActivity.rokuIpAddres = device.ipAddress
+        }
+        setDevice.setd(device)
+        device.addListener(object : ConnectableDeviceListener {
+            override fun onDeviceReady(device: ConnectableDevice) {
+                device.removeListener(this)
+                MainApplication.setCastingConnected(true)
+                finish()
+            }
+
+            override fun onDeviceDisconnected(device: ConnectableDevice) {
+                device.removeListener(this)
+            }
+
+            override fun onPairingRequired(device: ConnectableDevice, service: DeviceService, pairingType: DeviceService.PairingType) {
+            }
+
+            override fun onCapabilityUpdated(device: ConnectableDevice, added: MutableList<String>, removed: MutableList<String>) {
+            }
+
+            override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError?) {
+                device.removeListener(this)
+                showToastShort("Failed to connect!")
+            }
+        })
+        device.connect()
     }
 
     override fun onDestroy() {

@@ -1,11 +1,14 @@
 package com.eltavex.remote.tvremote.universalremote.activities;
 
 import static com.eltavex.remote.tvremote.universalremote.LoopbackTv.forgetTvs;
+import static com.eltavex.remote.tvremote.universalremote.LoopbackTv.later;
 import static com.eltavex.remote.tvremote.universalremote.LoopbackTv.row;
 import static com.eltavex.remote.tvremote.universalremote.LoopbackTv.searchOnly;
 import static com.eltavex.remote.tvremote.universalremote.LoopbackTv.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,9 +19,11 @@ import java.util.concurrent.Executors;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.config.ServiceDescription;
+import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient;
 import com.eltavex.remote.tvremote.universalremote.database.Name_Model;
 import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity;
+import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +64,7 @@ public class AllTvConnectionTest {
         AllTvConnection activity = controller.get();
         waitFor(() -> row(activity.binding.listView, "Den Roku") != null
                 && row(activity.binding.listView, "Bedroom TV") != null);
-
+        later(1000);
         row(activity.binding.listView, "Den Roku").performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -71,6 +76,26 @@ public class AllTvConnectionTest {
         Name_Model saved = Executors.newSingleThreadExecutor().submit(() ->
                 DatabaseClient.getInstance().getAppDatabase().dao().getDeviceOS("Den Roku", "127.0.0.1")).get();
         assertEquals("roku", saved.getOs());
+    }
+
+    @Test
+    public void aTvPickedFromAMediaListIsConnectedForCasting() throws Exception {
+        renderer = new DlnaRendererServer(0, 0, "Kitchen TV");
+        searchOnly(renderer.getSsdpPort());
+        setDevice.INSTANCE.setd(null);
+        MainApplication.setCastingConnected(false);
+
+        controller = Robolectric.buildActivity(AllTvConnection.class, new Intent().putExtra("ses", "ses")).setup();
+        AllTvConnection activity = controller.get();
+        waitFor(() -> row(activity.binding.listView, "Kitchen TV") != null);
+        later(1000);
+        row(activity.binding.listView, "Kitchen TV").performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("Kitchen TV", setDevice.INSTANCE.getGetDeve().getFriendlyName());
+        assertTrue(MainApplication.isCastingConnected());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        setDevice.INSTANCE.setd(null);
     }
 
     @Test
