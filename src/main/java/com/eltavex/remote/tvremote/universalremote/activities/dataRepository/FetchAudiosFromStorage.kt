@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Process-wide cache. isDataLoaded turns true only after the first fetch posts its result, so
- * every call before that starts its own query.
+ * Every checkAudio reads the media store again, so audio added since the last look is listed.
  */
 object FetchAudiosFromStorage {
 
@@ -81,11 +80,6 @@ object FetchAudiosFromStorage {
         return false
     }
     fun checkAudio(context: Activity) {
-        if (isDataLoaded) {
-            // Data already loaded, nothing to do
-            return
-        }
-
         CoroutineScope(Dispatchers.Main).launch {
             val result = getAllAudioByAlbum(context)
             // Write into the shared LiveData

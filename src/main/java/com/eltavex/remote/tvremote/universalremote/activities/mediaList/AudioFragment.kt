@@ -94,6 +94,12 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
      */
     private fun onAlbumsLoaded(result: Map<String, List<Pair<String, Long>>>) {
         if (result.isNotEmpty()) {
+            // Each delivery holds every album, so the lists are refilled, not appended to (the
+            // shared mList also outlives this screen).
+            mList.clear()
+            pathList.clear()
+            mListAlbum.clear()
+            isAddedList = true
 
             // The native ad wins when both flags are set. When neither is set, both ad views keep
             // their layout visibility.
@@ -119,8 +125,7 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
             }
 
 
-            // isAddedList lives as long as the fragment instance, so "All Audio" goes in at index
-            // 0 at most once per instance even if data is delivered again.
+            // "All Audio" goes in at index 0, once per delivery.
             if (isAddedList) {
                 isAddedList = false
                 // This label must match the check in onclickAlbumName.
