@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
@@ -46,11 +49,40 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import tv.DlnaRendererServer;
+import tv.RokuServer;
 
 /** Shared setup of the cast tests: the phone's Wi-Fi address on loopback, media files, a found renderer. */
 public final class CastTestSupport {
 
+    // The app's media server listens on a free port of this machine (its setting, once per test JVM),
+    // so test runs side by side do not meet on 8008.
+    static {
+        if (System.getProperty("media.server.port") == null) {
+            System.setProperty("media.server.port", String.valueOf(freePort()));
+        }
+    }
+
     private CastTestSupport() {
+    }
+
+    public static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The stand-in Roku on a free port, where the app's Roku screens send (their setting roku.ecp.port). */
+    public static RokuServer roku() throws IOException {
+        RokuServer roku = new RokuServer(0, 0, "Roku Express");
+        System.setProperty("roku.ecp.port", String.valueOf(roku.getHttpPort()));
+        return roku;
+    }
+
+    public static void stopRoku(RokuServer roku) {
+        if (roku != null) roku.stop();
+        System.clearProperty("roku.ecp.port");
     }
 
     /** The phone's Wi-Fi address is 127.0.0.1, so the media server's URLs reach this machine only. */

@@ -16,11 +16,14 @@ import org.robolectric.Robolectric;
  */
 public class FakeMediaStore extends ContentProvider {
 
+    private static FakeMediaStore last;
     private SQLiteDatabase db;
 
-    /** Registers the provider for the "media" authority and returns it. */
+    /** Registers the provider for the "media" authority (closing the one an earlier test made) and returns it. */
     public static FakeMediaStore register() {
-        return Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY).get();
+        if (last != null) last.db.close();
+        last = Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY).get();
+        return last;
     }
 
     public static void addVideo(String path, String album, String title, long durationMs, long dateAdded) {

@@ -300,7 +300,7 @@ object CastStreem {
         }
 
         val castUrl =
-            "http://" + ipAdd + ":" + "8008" + imagePath
+            "http://" + ipAdd + ":" + Constants.HTTP_PORT + imagePath
 
         Log.e("TAG", "setImageUrl: $castUrl")
         imageCast(

@@ -13,5 +13,6 @@ public final class Constants {
         final String INAPP = "inapp";
         final String SUBS = "subs";
     }
-    public final static int HTTP_PORT = 8008;
+    // The local media server's port; the system property media.server.port moves it for runs on one machine.
+    public final static int HTTP_PORT = Integer.getInteger("media.server.port", 8008);
 }

@@ -54,6 +54,7 @@ import com.eltavex.remote.tvremote.universalremote.utils.setDevice
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
 
 class AudioCast : AppCompatActivity(), OnClickImage {
     private val TAG = "AudioCast"
@@ -120,7 +121,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
          } catch (e: Exception) {
              (e.message)
          }
-         val url = "http://$ipAddress:8008$relativePath"
+         val url = "http://$ipAddress:${Constants.HTTP_PORT}$relativePath"
          try {
              // If the stored device position is outside the current route list, the cast stops
              // here without loading media.

@@ -79,6 +79,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import server.ServerHelper
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
 
 class VideoControl : AppCompatActivity(), OnClickImage {
     private val TAG: String = "VideoControl"
@@ -416,9 +417,9 @@ class VideoControl : AppCompatActivity(), OnClickImage {
             // The stream URL points at this device's own IP on port 8008, with fixed buffering
             // query parameters. If URL rejects the parts, the same string is built by hand below,
             // so both branches give the same URL shape.
-            URL("http", ip, 8008, safeEncodeUrl(relativePath) + "?buffer=8192&prebuffer=true&start=0").toString()
+            URL("http", ip, Constants.HTTP_PORT, safeEncodeUrl(relativePath) + "?buffer=8192&prebuffer=true&start=0").toString()
         } catch (e: MalformedURLException) {
-            "http://$ip:8008${safeEncodeUrl(relativePath)}?buffer=8192&prebuffer=true&start=0"
+            "http://$ip:${Constants.HTTP_PORT}${safeEncodeUrl(relativePath)}?buffer=8192&prebuffer=true&start=0"
         }
         Log.d(TAG, "Generated Encoded URL: $encoded")
         videoUrl = encoded

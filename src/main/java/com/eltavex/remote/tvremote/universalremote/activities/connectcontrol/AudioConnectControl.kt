@@ -43,6 +43,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import server.ServerHelper
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
 
 /**
  * Audio cast control screen. It is also the OnClickImage listener the bottom-sheet adapter calls
@@ -250,7 +251,7 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
     private fun startPlaying(path: String) {
         val ipAddress = CastIPAddress.findIPAddress(this) ?: return
         startService(Intent(this, WebService::class.java))
-        val url = "http://$ipAddress:8008" + Uri.encode(path.removePrefix("/storage/emulated/0"), "/")
+        val url = "http://$ipAddress:${Constants.HTTP_PORT}" + Uri.encode(path.removePrefix("/storage/emulated/0"), "/")
         val duration = AudioFragment.mList.getOrNull(currentPosition)?.audioDuration ?: 0L
         binding.endTime.text = formatTime(duration)
         binding.videoSeekBar.max = duration.toInt()

@@ -59,6 +59,7 @@ import kotlinx.coroutines.launch
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import server.ServerHelper
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
 
 class ImagesConnectControl : AppCompatActivity(), OnClickImage {
 
@@ -419,7 +420,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
             e.message
         }
 
-        val imageUrl = "http://" + ipAddress + ":8008" +
+        val imageUrl = "http://" + ipAddress + ":" + Constants.HTTP_PORT +
             safeEncodeUrl(albumArtWorkPath) +
             "?buffer=8192&prebuffer=true&quality=high&start=0&direct=true"
 

@@ -67,6 +67,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import server.ServerHelper
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
 
 class VideoConnectControl : AppCompatActivity(), OnClickImage {
     private val TAG = "VideoControl"
@@ -287,17 +288,16 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
 
         val encodedUrl = safeEncodeUrl(videoUrl)
 
-        val finalUrl = "http://${CastIPAddress.findIPAddress(this)}:8008${encodedUrl}?buffer=8192&prebuffer=true&quality=high&start=0"
+        val finalUrl = "http://${CastIPAddress.findIPAddress(this)}:${Constants.HTTP_PORT}${encodedUrl}?buffer=8192&prebuffer=true&quality=high&start=0"
         startVideos(finalUrl)
     }
 
     /**
-     * Sends the stored level back to the device and clears the muted flag. The level starts at
-     * 0.02 and is not read from the TV.
+     * Turns the TV's mute off and clears the muted flag.
      */
     private fun speakerUnMuter() {
         binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_mute_speaker))
-        setDevice.getDeve?.volumeControl?.setVolume(currentVolum, object : ResponseListener<Any> {
+        setDevice.getDeve?.volumeControl?.setMute(false, object : ResponseListener<Any> {
             override fun onSuccess(`object`: Any?) {
                 TAG
             }
@@ -567,12 +567,11 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
     }
 
     /**
-     * Runs after each successful launch. It marks the video as playing, re-sends the stored
-     * volume, and re-attaches all control listeners and the poller.
+     * Runs after each successful launch. It marks the video as playing and re-attaches all
+     * control listeners and the poller; the TV keeps its volume.
      */
     fun videoControl() {
         videoPlaying = true
-        speakerUnMuter()
         binding.videoSeekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
@@ -612,16 +611,14 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         } catch (e: Exception) {
             e.message
         }
-        // Each tap lowers the level by 0.01 on the device's 0.0–1.0 scale. At or below zero, only
-        // the icon changes.
+        // Each tap lowers the TV's volume by one step from where it is.
         binding.minVol.setOnClickListener {
             if (currentVolum <= 0.0f) {
                 binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_mute_speaker))
                 return@setOnClickListener
             }
             binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_speaker))
-            currentVolum -= 0.01f
-            setDevice.getDeve?.volumeControl?.setVolume(currentVolum, object : ResponseListener<Any> {
+            setDevice.getDeve?.volumeControl?.volumeDown(object : ResponseListener<Any> {
                 override fun onSuccess(`object`: Any?) {
                     TAG
                 }
@@ -634,9 +631,8 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         }
 
         binding.maxVol.setOnClickListener {
-            // Each tap raises the level by 0.01, and the value is sent unchanged.
-            currentVolum += 0.01f
-            setDevice.getDeve?.volumeControl?.setVolume(currentVolum, object : ResponseListener<Any> {
+            // Each tap raises the TV's volume by one step from where it is.
+            setDevice.getDeve?.volumeControl?.volumeUp(object : ResponseListener<Any> {
                 override fun onSuccess(`object`: Any?) {
                     TAG
                 }
@@ -648,30 +644,18 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
             })
         }
 
-        // At or below zero, only the icon changes. Otherwise the level is first lowered by 0.01.
-        // Then either 0 is sent and the state is marked muted, or, if it was already muted, the
-        // lowered level is restored.
+        // At or below zero, only the icon changes. Otherwise the TV is muted, or, if it was
+        // already muted, unmuted.
         binding.muteVol.setOnClickListener {
             if (currentVolum <= 0.0f) {
                 binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_speaker))
                 return@setOnClickListener
             }
             binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_mute_speaker))
-            currentVolum -= 0.01f
-            setDevice.getDeve?.volumeControl?.setVolume(currentVolum, object : ResponseListener<Any> {
-                override fun onSuccess(`object`: Any?) {
-                    TAG
-                }
-
-                override fun onError(error: ServiceCommandError?) {
-                    TAG
-                    error!!.localizedMessage
-                }
-            })
             if (!isMute) {
                 binding.muteVol.setIcon(ContextCompat.getDrawable(this@VideoConnectControl, R.drawable.icon_mute_speaker))
-                setDevice.getDeve?.volumeControl?.setVolume(
-                    0f,
+                setDevice.getDeve?.volumeControl?.setMute(
+                    true,
                     object : ResponseListener<Any> {
                         override fun onSuccess(`object`: Any?) {
                             TAG

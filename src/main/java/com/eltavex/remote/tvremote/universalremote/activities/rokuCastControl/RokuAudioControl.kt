@@ -50,6 +50,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 
 /**
  * Plays a track from AudioFragment's shared list on a Roku through its port-8060 HTTP interface.
@@ -175,7 +177,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         // path then sits inside the already-encoded u= parameter.
         val encodedImagePath = Uri.encode(videoUrl)
         val fullMediaPath =
-            "http://" + deviceIp + ":8060/input/15985?t=m&u=http%3A%2F%2F" + iPAddress + "%3A8008%2F" + encodedImagePath + "&h=%28null%29&k=%28null%29&songname=CastMusic&songformat=mp3&albumarturl=%28null%29"
+            "http://" + deviceIp + ":" + GetDevices.rokuPort + "/input/15985?t=m&u=http%3A%2F%2F" + iPAddress + "%3A" + Constants.HTTP_PORT + "%2F" + encodedImagePath + "&h=%28null%29&k=%28null%29&songname=CastMusic&songformat=mp3&albumarturl=%28null%29"
         val request = Request.Builder()
             .url(fullMediaPath)
             .post("".toRequestBody(null))
@@ -273,7 +275,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         CoroutineScope(Dispatchers.IO).launch {
             // Sends "Right", "Left" or "Play" as a key press, which the Roku treats like its own
             // remote buttons.
-            val imageUrl = "http://" + HomeActivity.getRokuIpAddres() + ":8060/keypress/" + command
+            val imageUrl = "http://" + HomeActivity.getRokuIpAddres() + ":" + GetDevices.rokuPort + "/keypress/" + command
             val request = Request.Builder()
                 .url(imageUrl)
                 .post(RequestBody.create(null, ByteArray(0))) // POST with empty body

@@ -52,6 +52,8 @@ import server.ServerHelper
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 
 class RokuImageControl : AppCompatActivity(), OnClickImage {
     lateinit var binding: ActivityRokuImageControlBinding
@@ -218,7 +220,7 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
         // Roku ECP request on port 8060. The u parameter is this phone's address on port 8008
         // followed by the encoded path, pre-escaped by hand, so only the path part may be encoded
         // here.
-        val rokuCommand = "http://$ipAddress:8060/input/15985?u=http%3A%2F%2F$myIpAddress%3A8008%2F$encodedVideoUrl&t=p&h=%28null%29"
+        val rokuCommand = "http://$ipAddress:${GetDevices.rokuPort}/input/15985?u=http%3A%2F%2F$myIpAddress%3A${Constants.HTTP_PORT}%2F$encodedVideoUrl&t=p&h=%28null%29"
 
         val client = OkHttpClient()
         val request = Request.Builder()

@@ -58,6 +58,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import server.ServerHelper
+import com.eltavex.remote.tvremote.universalremote.utils.Constants
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 
 class RokuVideoControl : AppCompatActivity(), OnClickImage {
     lateinit var binding: ActivityRokuVideoControlBinding
@@ -107,7 +109,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         // URL points back to this device's own address on port 8008 and is already
         // percent-encoded, so it travels as the single u value.
         val rokuUrl =
-            "http://$ipAddress:8060/input/15985?t=v&u=http%3A%2F%2F$myip%3A8008%2F" +
+            "http://$ipAddress:${GetDevices.rokuPort}/input/15985?t=v&u=http%3A%2F%2F$myip%3A${Constants.HTTP_PORT}%2F" +
                     "$encodedImagePath" +
                     "&h=%28null%29&k=%28null%29&buffer=8192&prebuffer=true&quality=high&start=0&direct=true"
 
@@ -264,7 +266,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
 
         CoroutineScope(Dispatchers.IO).launch {
             val client = OkHttpClient()
-            val url = "http://${HomeActivity.rokuIpAddres}:8060/keypress/$command"
+            val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/keypress/$command"
 
             val request = Request.Builder()
                 .url(url)

@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
 
 class YoutubeCastControl : AppCompatActivity() {
     lateinit var binding: ActivityRemoteCastBinding
@@ -81,7 +82,7 @@ class YoutubeCastControl : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val urlRoku =
-                    "http://" + HomeActivity.rokuIpAddres + ":8060/launch/837?contentId=" + VideoCastBrowserList.videoRoku + "&MediaType=season"
+                    "http://" + HomeActivity.rokuIpAddres + ":" + GetDevices.rokuPort + "/launch/837?contentId=" + VideoCastBrowserList.videoRoku + "&MediaType=season"
                 // OkHttp needs a body for POST. This is a zero-length body with no media type.
                 val request = Request.Builder().url(urlRoku).post(RequestBody.create(null, ByteArray(0))).build()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
@@ -98,7 +99,7 @@ class YoutubeCastControl : AppCompatActivity() {
         if (HomeActivity.rokuIpAddres.isEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {
             val client = OkHttpClient()
-            val url = "http://${HomeActivity.rokuIpAddres}:8060/keypress/$command"
+            val url = "http://${HomeActivity.rokuIpAddres}:${GetDevices.rokuPort}/keypress/$command"
             val request = Request.Builder().url(url).post(RequestBody.create(null, ByteArray(0))).build()
             // enqueue() returns at once, and the callback runs on OkHttp's own threads.
             client.newCall(request).enqueue(object : Callback {

@@ -20,6 +20,7 @@ import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFragment;
+import com.eltavex.remote.tvremote.universalremote.utils.Constants;
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.junit.After;
@@ -76,7 +77,7 @@ public class AudioConnectControlTest {
 
         DlnaRendererServer.Call set = renderer.calls().get(0);
         assertEquals("SetAVTransportURI", set.action);
-        String url = "http://127.0.0.1:8008/Music/Road%20Trip/first%20song.mp3";
+        String url = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Music/Road%20Trip/first%20song.mp3";
         assertEquals(url, set.args.get("CurrentURI"));
         assertArrayEquals(bytes, fetch(url));
 

@@ -19,6 +19,7 @@ import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.ImagesFragment;
+import com.eltavex.remote.tvremote.universalremote.utils.Constants;
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.junit.After;
@@ -77,7 +78,7 @@ public class ImagesConnectControlTest {
         waitFor(() -> renderer.calls().stream().anyMatch(c -> c.action.equals("Play")));
 
         String url = renderer.calls().get(0).args.get("CurrentURI");
-        assertEquals("http://127.0.0.1:8008/DCIM/Camera/beach%20day.jpg?buffer=8192&prebuffer=true&quality=high&start=0&direct=true", url);
+        assertEquals("http://127.0.0.1:" + Constants.HTTP_PORT + "/DCIM/Camera/beach%20day.jpg?buffer=8192&prebuffer=true&quality=high&start=0&direct=true", url);
         assertArrayEquals(bytes, fetch(url));
     }
 }

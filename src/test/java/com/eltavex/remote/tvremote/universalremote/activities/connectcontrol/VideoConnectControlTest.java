@@ -6,6 +6,7 @@ import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.mediaF
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.SeekBar;
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
+import com.eltavex.remote.tvremote.universalremote.utils.Constants;
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import java.util.List;
 
 import tv.DlnaRendererServer;
 
-/** A video picked in the list is cast to the DLNA stand-in through the app's media server, then paused and sought. */
+/** A video picked in the list is cast to the DLNA stand-in through the app's media server, then paused, sought and made louder. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoConnectControlTest {
 
@@ -64,7 +66,7 @@ public class VideoConnectControlTest {
 
         DlnaRendererServer.Call set = renderer.calls().stream()
                 .filter(c -> c.action.equals("SetAVTransportURI")).findFirst().get();
-        String url = "http://127.0.0.1:8008/Movies/My%20Clip.mp4?buffer=8192&prebuffer=true&quality=high&start=0";
+        String url = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Movies/My%20Clip.mp4?buffer=8192&prebuffer=true&quality=high&start=0";
         assertEquals(url, set.args.get("CurrentURI"));
         assertArrayEquals(bytes, fetch(url));
 
@@ -80,6 +82,13 @@ public class VideoConnectControlTest {
         waitFor(() -> renderer.calls().stream().anyMatch(c -> c.action.equals("Seek")));
         assertEquals("00:00:05", renderer.calls().stream()
                 .filter(c -> c.action.equals("Seek")).findFirst().get().args.get("Target"));
+
+        // Starting the video left the TV's volume alone; a tap raises it one step from where it was.
+        assertFalse(actions().contains("SetVolume"));
+        activity.binding.maxVol.performClick();
+        waitFor(() -> actions().contains("SetVolume"));
+        assertEquals("21", renderer.calls().stream()
+                .filter(c -> c.action.equals("SetVolume")).findFirst().get().args.get("DesiredVolume"));
     }
 
     private List<String> actions() {

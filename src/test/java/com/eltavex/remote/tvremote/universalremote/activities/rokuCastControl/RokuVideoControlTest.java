@@ -16,6 +16,7 @@ import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.utils.Constants;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ public class RokuVideoControlTest {
     @After
     public void tearDown() {
         if (screen != null) screen.pause().stop().destroy();
-        if (roku != null) roku.stop();
+        CastTestSupport.stopRoku(roku);
         HomeActivity.setRokuIpAddres("");
         AllTvConnection.setDeviceConnectionType("");
         IsConnectedSdk.INSTANCE.isConnectedSdk(false);
@@ -46,7 +47,7 @@ public class RokuVideoControlTest {
 
     @Test
     public void castsTheVideoAndSendsKeys() throws Exception {
-        roku = new RokuServer(8060, 0, "Roku Express");
+        roku = CastTestSupport.roku();
         CastTestSupport.wifiOnLoopback();
         HomeActivity.setRokuIpAddres("127.0.0.1");
         // The connection screens set up the media router before any control screen opens.
@@ -66,7 +67,7 @@ public class RokuVideoControlTest {
         Uri request = Uri.parse("http://roku" + input.substring("POST ".length()));
         assertEquals("v", request.getQueryParameter("t"));
         String url = request.getQueryParameter("u");
-        assertEquals("http://127.0.0.1:8008/%2FMovies%2FTrip%20(1).mp4", url);
+        assertEquals("http://127.0.0.1:" + Constants.HTTP_PORT + "/%2FMovies%2FTrip%20(1).mp4", url);
         assertArrayEquals(bytes, fetch(url));
 
         screen.get().binding.forwardTime.performClick();

@@ -33,7 +33,7 @@ public class YoutubeTest {
 
     @After
     public void tearDown() {
-        if (roku != null) roku.stop();
+        CastTestSupport.stopRoku(roku);
         HomeActivity.setRokuIpAddres("");
         AllTvConnection.setDeviceConnectionType("");
         MainApplication.setRemoteConnected(false);
@@ -41,7 +41,7 @@ public class YoutubeTest {
 
     @Test
     public void castsTheWatchedVideoToTheRoku() throws Exception {
-        roku = new RokuServer(8060, 0, "Roku Express");
+        roku = CastTestSupport.roku();
         CastTestSupport.glideOffline();
         HomeActivity.setRokuIpAddres("127.0.0.1");
         AllTvConnection.setDeviceConnectionType("roku");
