@@ -105,10 +105,11 @@ class Facebook() : Fragment(), OnClickItem, ClickCallback {
             webView.loadUrl("https://www.facebook.com")
             webView.webViewClient = object : WebViewClient() {
 
-                // Collect mp4 resources served from the Facebook CDN into the video list.
+                // Collect mp4 resources served from the Facebook CDN (any of its edge servers)
+                // into the video list.
                 override fun onLoadResource(view: WebView?, url: String?) {
                     super.onLoadResource(view, url)
-                    if (url?.contains("https://scontent.fisb13-1.fna.fbcdn.net") == true) {
+                    if (url?.contains(".fbcdn.net/") == true) {
                         // The fbUrl check skips a URL contained in the last accepted one. The list
                         // check skips any already collected, so one URL loaded twice is added
                         // once.
