@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.connectsdk.device.ConnectableDevice
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.activities.android.testing.AndroidTvRemote.AndroidRemoteTv
+import com.eltavex.remote.tvremote.universalremote.activities.android.testing.RunUtil
 import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumOldScreen
 import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumSecondaryActivity
 import com.eltavex.remote.tvremote.universalremote.activities.premium.PremiumThirdActivity
@@ -233,7 +234,7 @@ class HomeActivity : AppCompatActivity() {
             isClicked.element = false
             binding.recentDevice.isClickable = false
             showConnectingDialog()
-            androidRemoteTv.connect(false, this, remote.ip, ConnectAndroidRecentDeviceListener(this, isClicked))
+            RunUtil.runInBackground { androidRemoteTv.connect(false, this, remote.ip, ConnectAndroidRecentDeviceListener(this, isClicked)) }
         } else {
             openTvRemoteList()
         }
