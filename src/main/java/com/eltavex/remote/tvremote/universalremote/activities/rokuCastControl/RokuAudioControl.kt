@@ -173,9 +173,9 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
 
 
         val iPAddress = CastIPAddress.findIPAddress(this)
-        // Uri.encode escapes '/' as well, so "/Music/a b.mp3" becomes "%2FMusic%2Fa%20b.mp3". The
-        // path then sits inside the already-encoded u= parameter.
-        val encodedImagePath = Uri.encode(videoUrl)
+        // Encoded twice, once for the file URL and once to sit inside the u= parameter, so
+        // "/Music/a b.mp3" reaches the Roku as "%2FMusic%2Fa%20b.mp3".
+        val encodedImagePath = Uri.encode(Uri.encode(videoUrl))
         val fullMediaPath =
             "http://" + deviceIp + ":" + GetDevices.rokuPort + "/input/15985?t=m&u=http%3A%2F%2F" + iPAddress + "%3A" + Constants.HTTP_PORT + "%2F" + encodedImagePath + "&h=%28null%29&k=%28null%29&songname=CastMusic&songformat=mp3&albumarturl=%28null%29"
         val request = Request.Builder()

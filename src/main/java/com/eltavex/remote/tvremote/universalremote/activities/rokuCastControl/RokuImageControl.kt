@@ -213,9 +213,9 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
 
         val myIpAddress: String? = CastIPAddress.findIPAddress(this)
 
-        // Uri.encode also escapes '/', so "/DCIM/a.jpg" becomes "%2FDCIM%2Fa.jpg" and stays inside
-        // the single u query parameter.
-        val encodedVideoUrl: String = Uri.encode(videoUrl)
+        // Encoded twice, as the video screen does: once for the file URL, once to sit inside the
+        // single u query parameter, so "/DCIM/a b.jpg" reaches the Roku as "%2FDCIM%2Fa%20b.jpg".
+        val encodedVideoUrl: String = Uri.encode(Uri.encode(videoUrl))
 
         // Roku ECP request on port 8060. The u parameter is this phone's address on port 8008
         // followed by the encoded path, pre-escaped by hand, so only the path part may be encoded
@@ -445,8 +445,10 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
     }
 
     override fun onDestroy() {
-        // WebService is stopped here. Any timer error during cleanup is ignored.
+        // WebService and the server started in onCreate are stopped here. Any timer error during
+        // cleanup is ignored.
         stopService(Intent(this, WebService::class.java))
+        stopServer()
 
         super.onDestroy()
         try {
