@@ -49,10 +49,9 @@ class DailyMotionAdapter(
         // A null title shows "Dailymotion" instead.
         holder.instaTitle.text = mList[i].title ?: "Dailymotion"
 
-        // The thumbnail path is the icon string plus ".mp4", so icon "a/b" loads "a/b.mp4" and a
-        // null icon loads "null.mp4".
+        // The icon is the video's thumbnail picture.
         Glide.with(context)
-            .load(mList[i].icon + ".mp4")
+            .load(mList[i].icon)
             .centerCrop()
             .into(holder.instaThumbnail)
 
