@@ -27,8 +27,11 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.VideoList;
+import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
+import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +86,14 @@ public final class CastTestSupport {
     public static void stopRoku(RokuServer roku) {
         if (roku != null) roku.stop();
         System.clearProperty("roku.ecp.port");
+    }
+
+    /** No TV chosen yet, whatever earlier tests connected: no device, no connection type, no Cast route. */
+    public static void noTvChosen() {
+        setDevice.INSTANCE.setd(null);
+        AllTvConnection.setDeviceConnectionType("");
+        IsConnectedSdk.INSTANCE.isConnectedSdk(false);
+        IsConnectedSdk.INSTANCE.connectedCurrentPosition(-1);
     }
 
     /** The phone's Wi-Fi address is 127.0.0.1, so the media server's URLs reach this machine only. */

@@ -51,6 +51,7 @@ public class AudioConnectControlTest {
 
     @Test
     public void playsThePickedTrackAndSetsVolume() throws Exception {
+        CastTestSupport.noTvChosen();
         renderer = new DlnaRendererServer(0, 0, "Kitchen Speaker");
         CastTestSupport.wifiOnLoopback();
         byte[] bytes = "song bytes".getBytes(StandardCharsets.UTF_8);

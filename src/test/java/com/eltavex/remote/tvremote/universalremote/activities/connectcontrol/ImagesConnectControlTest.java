@@ -50,6 +50,7 @@ public class ImagesConnectControlTest {
 
     @Test
     public void showsThePickedImageOnTheTv() throws Exception {
+        CastTestSupport.noTvChosen();
         renderer = new DlnaRendererServer(0, 0, "Bedroom TV");
         CastTestSupport.wifiOnLoopback();
         byte[] bytes = "photo bytes".getBytes(StandardCharsets.UTF_8);

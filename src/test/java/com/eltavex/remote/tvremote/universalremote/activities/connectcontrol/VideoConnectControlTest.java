@@ -49,6 +49,7 @@ public class VideoConnectControlTest {
 
     @Test
     public void castsTheVideoAndPausesAndSeeks() throws Exception {
+        CastTestSupport.noTvChosen();
         renderer = new DlnaRendererServer(0, 0, "Living Room");
         CastTestSupport.wifiOnLoopback();
         byte[] bytes = "video bytes".getBytes(StandardCharsets.UTF_8);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
@@ -24,6 +25,7 @@ public class AudioFragmentTest {
 
     @Test
     public void listsEachTrackOnceByAlbum() throws Exception {
+        CastTestSupport.noTvChosen();
         FakeMediaStore.register();
         FakeMediaStore.addAudio("/storage/emulated/0/Music/a.mp3", "Road Trip", 200_000);
         FakeMediaStore.addAudio("/storage/emulated/0/Music/b.mp3", "Road Trip", 100_000);

@@ -35,6 +35,7 @@ public class VideoListTest {
 
     @Test
     public void listsVideosByAlbumAndPicksOne() throws Exception {
+        CastTestSupport.noTvChosen();
         FakeMediaStore.register();
         FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
         FakeMediaStore.addVideo("/storage/emulated/0/DCIM/Camera/party.mp4", "Camera", "party", 5_000, 2);
@@ -67,6 +68,7 @@ public class VideoListTest {
 
     @Test
     public void withACastDevicePickedTheVideoOpensTheCastControl() throws Exception {
+        CastTestSupport.noTvChosen();
         FakeMediaStore.register();
         FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
         IsConnectedSdk.INSTANCE.connectedCurrentPosition(0);
@@ -86,6 +88,7 @@ public class VideoListTest {
 
     @Test
     public void aRepeatedScanListsEachVideoOnce() throws Exception {
+        CastTestSupport.noTvChosen();
         FakeMediaStore.register();
         FakeMediaStore.addVideo("/storage/emulated/0/Movies/trip.mp4", "Movies", "trip", 65_000, 1);
         FakeMediaStore.addVideo("/storage/emulated/0/DCIM/Camera/party.mp4", "Camera", "party", 5_000, 2);

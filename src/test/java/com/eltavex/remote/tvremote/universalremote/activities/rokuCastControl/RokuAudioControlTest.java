@@ -48,6 +48,7 @@ public class RokuAudioControlTest {
 
     @Test
     public void playsThePickedTrackOnTheRoku() throws Exception {
+        CastTestSupport.noTvChosen();
         roku = CastTestSupport.roku();
         CastTestSupport.wifiOnLoopback();
         HomeActivity.setRokuIpAddres("127.0.0.1");

@@ -50,6 +50,7 @@ public class RokuImageControlTest {
 
     @Test
     public void showsThePickedImageOnTheRoku() throws Exception {
+        CastTestSupport.noTvChosen();
         roku = CastTestSupport.roku();
         CastTestSupport.wifiOnLoopback();
         HomeActivity.setRokuIpAddres("127.0.0.1");

@@ -47,6 +47,7 @@ public class RokuVideoControlTest {
 
     @Test
     public void castsTheVideoAndSendsKeys() throws Exception {
+        CastTestSupport.noTvChosen();
         roku = CastTestSupport.roku();
         CastTestSupport.wifiOnLoopback();
         HomeActivity.setRokuIpAddres("127.0.0.1");

@@ -41,6 +41,7 @@ public class YoutubeTest {
 
     @Test
     public void castsTheWatchedVideoToTheRoku() throws Exception {
+        CastTestSupport.noTvChosen();
         roku = CastTestSupport.roku();
         CastTestSupport.glideOffline();
         HomeActivity.setRokuIpAddres("127.0.0.1");
