@@ -1,6 +1,7 @@
 package com.eltavex.remote.tvremote.universalremote.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home hub and the shell screens it leads to: the TV connection, settings and the language
@@ -84,6 +88,89 @@ public class HomeShellTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         ShellTestSupport.awaitBackgroundWrites();
         assertEquals("az", Preferences.getString(app, "language"));
+    }
+
+    private View openSettings(HomeActivity home) {
+        home.binding.btnSettingss.performClick();
+        ShellTestSupport.idle(2);
+        return home.getSupportFragmentManager().findFragmentByTag("SettingsFragment").requireView();
+    }
+
+    @Test
+    public void vibrationRowInSettingsTogglesTheSwitchAndItStaysSet() {
+        View settings = openSettings(home());
+        Switch vibration = settings.findViewById(R.id.vibrationSwitch);
+        assertFalse(vibration.isChecked());
+        settings.findViewById(R.id.lay0).performClick();
+        assertTrue(vibration.isChecked());
+        ShellTestSupport.awaitBackgroundWrites();
+        assertTrue(app.getSharedPreferences("Pref", 0).getBoolean("vibration", false));
+
+        // A new home screen reads the stored flag back; tapping again turns it off.
+        View again = openSettings(home());
+        Switch stored = again.findViewById(R.id.vibrationSwitch);
+        assertTrue(stored.isChecked());
+        again.findViewById(R.id.lay0).performClick();
+        assertFalse(stored.isChecked());
+        ShellTestSupport.awaitBackgroundWrites();
+        assertFalse(app.getSharedPreferences("Pref", 0).getBoolean("vibration", true));
+    }
+
+    @Test
+    public void castingCardsAndSeeAllOpenWhatTheyName() {
+        HomeActivity home = home();
+        home.binding.cardScreenCasting.performClick();
+        Intent screen = ShellTestSupport.awaitNextActivity(app, 20);
+        assertEquals(CastDashboardActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals(null, screen.getStringExtra("web"));
+
+        home.binding.cardWebCast.performClick();
+        Intent web = ShellTestSupport.awaitNextActivity(app, 20);
+        assertEquals(CastDashboardActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("web", web.getStringExtra("web"));
+
+        home.binding.seeAll.performClick();
+        Intent remotes = ShellTestSupport.awaitNextActivity(app, 20);
+        assertEquals(TvRemoteList.class.getName(), remotes.getComponent().getClassName());
+    }
+
+    private Dialog rateFromTheExitDialog(float stars) {
+        HomeActivity home = home();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRate).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ((RatingBar) rating.findViewById(R.id.customdialog_ratingbar)).setRating(stars);
+        rating.findViewById(R.id.customdialog_submit).performClick();
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        assertTrue(feedback.isShowing());
+        assertNotNull(feedback.findViewById(R.id.rateusButton));
+        return feedback;
+    }
+
+    @Test
+    public void twoStarsLeadThroughFeedbackToAMailChooser() {
+        Dialog feedback = rateFromTheExitDialog(2f);
+        feedback.findViewById(R.id.question5).performClick();
+        ((EditText) feedback.findViewById(R.id.detailFeedback)).setText("No sound");
+        feedback.findViewById(R.id.rateusButton).performClick();
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("No sound", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(feedback.isShowing());
+    }
+
+    @Test
+    public void noStarAndNoReasonPickedShowsTheAppsMessage() {
+        // With no star the app goes to the feedback form too; sending it empty is refused with a toast.
+        Dialog feedback = rateFromTheExitDialog(0f);
+        feedback.findViewById(R.id.rateusButton).performClick();
+        assertEquals("Please check the question", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isShowing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
