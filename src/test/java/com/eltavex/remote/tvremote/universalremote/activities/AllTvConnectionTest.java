@@ -12,14 +12,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import java.io.ByteArrayInputStream;
+import java.net.DatagramSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.config.ServiceDescription;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
 import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient;
 import com.eltavex.remote.tvremote.universalremote.database.Name_Model;
 import com.eltavex.remote.tvremote.universalremote.fragments.MainDashboardActivity;
@@ -96,6 +99,31 @@ public class AllTvConnectionTest {
         assertTrue(MainApplication.isCastingConnected());
         assertNull(shadowOf(activity).getNextStartedActivity());
         setDevice.INSTANCE.setd(null);
+    }
+
+    @Test
+    public void withNoTvRunningTheScreenShowsItsEmptyState() throws Exception {
+        int freePort;
+        try (DatagramSocket socket = new DatagramSocket(0)) {
+            freePort = socket.getLocalPort();
+        }
+        // The app's own list still holds the TVs of earlier tests: their discovery stopped with their screen.
+        ConnectionCallBack.INSTANCE.getDeviceList().clear();
+        searchOnly(freePort);
+
+        controller = Robolectric.buildActivity(AllTvConnection.class, new Intent().putExtra("rem", "rem")).setup();
+        AllTvConnection activity = controller.get();
+        assertEquals(View.VISIBLE, activity.binding.shimmereffect.getVisibility());
+        assertEquals(View.GONE, activity.binding.noDevoces.getVisibility());
+        later(15000);
+
+        assertEquals(View.VISIBLE, activity.binding.noDevoces.getVisibility());
+        assertEquals(View.GONE, activity.binding.shimmereffect.getVisibility());
+        assertEquals(0, activity.binding.listView.getAdapter().getItemCount());
+        // Trying again searches anew.
+        activity.binding.btntryAgain.performClick();
+        assertEquals(View.VISIBLE, activity.binding.shimmereffect.getVisibility());
+        assertEquals(View.GONE, activity.binding.noDevoces.getVisibility());
     }
 
     @Test
