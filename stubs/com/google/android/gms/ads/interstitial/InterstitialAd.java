@@ -1,27 +1,22 @@
 /*
  * Stand-in for Google Mobile Ads (play-services-ads, not served by Maven Central): only the members
- * this app calls; an interstitial ad. Every load succeeds with a blank ad; showing
- * it tells the callback onAdShowedFullScreenContent, onAdImpression, then
- * onAdDismissedFullScreenContent, on the main thread, so the app's own flow goes on. An ad shows once.
+ * this app calls; an interstitial ad. Every load succeeds with a blank ad, shown as
+ * BlankFullScreenAd shows one.
  */
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.BlankFullScreenAd;
 import com.google.android.gms.ads.ResponseInfo;
 
-public class InterstitialAd {
+public class InterstitialAd extends BlankFullScreenAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private FullScreenContentCallback fullScreenContentCallback;
     private final ResponseInfo responseInfo;
-    private boolean shown;
 
     InterstitialAd(ResponseInfo responseInfo) {
         this.responseInfo = responseInfo;
@@ -33,39 +28,5 @@ public class InterstitialAd {
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
-    }
-
-    public void show(Activity activity) {
-        if (shown) {
-            MAIN.post(() -> {
-                FullScreenContentCallback callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-                }
-            });
-            return;
-        }
-        shown = true;
-        MAIN.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-            }
-        });
-        MAIN.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
     }
 }
