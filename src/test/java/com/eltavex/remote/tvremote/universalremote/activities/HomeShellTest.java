@@ -21,6 +21,7 @@ import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.fragments.SettingsFragment;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AppOpenManager;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,16 @@ public class HomeShellTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AllTvConnection.class.getName(), next.getComponent().getClassName());
         assertEquals("rem", next.getStringExtra("rem"));
+    }
+
+    @Test
+    public void aFreeUserSeesTheNativeAdInHomesSlotAndAPremiumUserNone() {
+        assertTrue(home().binding.nativeAdView.getChildAt(0) instanceof NativeAdView);
+
+        app.getSharedPreferences("Pref", 0).edit().putBoolean("premium", true).commit();
+        HomeActivity premium = home();
+        assertEquals(0, premium.binding.nativeAdView.getChildCount());
+        assertFalse(premium.binding.nativeAdView.isShown());
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads
 
 import android.app.Activity
-import android.view.ViewGroup
-import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AdLoadCallback
 
@@ -40,11 +38,11 @@ class LanguageNativeAdManager private constructor() : NativeAdManager() {
     }
 
     /**
-     * Puts the ready ad in the activity's nativeAdView container.
+     * Puts the ready ad in the activity's ad container.
      */
     fun displayNativeAd(activity: Activity) {
         val ad = readyAd ?: return
-        val container = activity.findViewById<ViewGroup>(R.id.nativeAdView) ?: return
+        val container = adContainer(activity) ?: return
         readyAd = null
         showNativeAd(activity, ad, isMedia, container)
     }

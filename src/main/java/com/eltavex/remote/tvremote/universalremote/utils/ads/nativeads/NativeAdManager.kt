@@ -18,11 +18,11 @@ import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 
 /**
- * Loads a native ad and shows it in a screen's ad container: the view with id nativeAdView, or
- * the container given. A shimmer fills the container while the ad loads, and the container is
- * hidden when the load fails. An ad preloaded with preLoadNativeAds is shown by the next load
- * instead of a new request; each loaded ad is shown once. Nothing is requested or shown for
- * premium users.
+ * Loads a native ad and shows it in a screen's ad container: the view with id nativeAdView or
+ * native_ad_view, or the container given. A shimmer fills the container while the ad loads, and
+ * the container is hidden when the load fails. An ad preloaded with preLoadNativeAds is shown by
+ * the next load instead of a new request; each loaded ad is shown once. Nothing is requested or
+ * shown for premium users.
  */
 open class NativeAdManager {
 
@@ -47,10 +47,10 @@ open class NativeAdManager {
     protected var onLoadResult: ((Boolean) -> Unit)? = null
 
     /**
-     * Shows a native ad in the activity's nativeAdView container.
+     * Shows a native ad in the activity's ad container.
      */
     fun LoadNativeAds(activity: Activity, isMedia: Boolean, id: String) {
-        val container = activity.findViewById<ViewGroup>(R.id.nativeAdView) ?: return
+        val container = adContainer(activity) ?: return
         LoadFragmentNativeAds(activity, isMedia, id, container)
     }
 
@@ -84,6 +84,12 @@ open class NativeAdManager {
         pendingIsMedia = isMedia
         requestNativeAd(activity, id)
     }
+
+    /**
+     * The screen's ad slot: nativeAdView on the list screens, native_ad_view on the others.
+     */
+    protected fun adContainer(activity: Activity): ViewGroup? =
+        activity.findViewById(R.id.nativeAdView) ?: activity.findViewById(R.id.native_ad_view)
 
     protected fun requestNativeAd(activity: Activity, id: String) {
         if (isLoading) return
