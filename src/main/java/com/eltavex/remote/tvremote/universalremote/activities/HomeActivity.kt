@@ -199,7 +199,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun openCastSetup() {
-        startActivity(Intent(this, CastDashboardActivity::class.java))
+        startActivity(Intent(this, CastDashboardActivity::class.java).putExtra("mirror", "mirror"))
     }
 
     private fun openWebCastScreen() {

@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.R;
+import com.eltavex.remote.tvremote.universalremote.fragments.ScreenMirrorFragment;
 import com.eltavex.remote.tvremote.universalremote.fragments.SettingsFragment;
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences;
 import com.eltavex.remote.tvremote.universalremote.utils.ads.AppOpenManager;
@@ -128,12 +130,13 @@ public class HomeShellTest {
     }
 
     @Test
-    public void castingCardsAndSeeAllOpenWhatTheyName() {
+    public void castingCardsAndSeeAllOpenWhatTheyName() throws Exception {
         HomeActivity home = home();
         home.binding.cardScreenCasting.performClick();
         Intent screen = ShellTestSupport.awaitNextActivity(app, 20);
         assertEquals(CastDashboardActivity.class.getName(), screen.getComponent().getClassName());
-        assertEquals(null, screen.getStringExtra("web"));
+        CastDashboardActivity mirror = Robolectric.buildActivity(CastDashboardActivity.class, screen).setup().get();
+        CastTestSupport.waitFor(() -> CastTestSupport.current(mirror) instanceof ScreenMirrorFragment);
 
         home.binding.cardWebCast.performClick();
         Intent web = ShellTestSupport.awaitNextActivity(app, 20);
