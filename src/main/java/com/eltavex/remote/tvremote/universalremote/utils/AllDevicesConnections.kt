@@ -137,6 +137,7 @@ object AllDevicesConnections {
                     deviceDail.setIp(ipAddres)
                     saveRemote(deviceDail, "roku")
                     HomeActivity.rokuIpAddres = ipAddres
+                    MainApplication.setRemoteConnected(true)
                     // On the main thread the dialog shows for one second, then the Roku remote opens
                     // with the "roku" extra.
                     val scope = CoroutineScope(Dispatchers.Main)
@@ -175,6 +176,7 @@ object AllDevicesConnections {
 
         SamsungRemoteControl.getInstance(activity)
             .connectTo(device.ipAddress, device.id, device.modelName)
+        MainApplication.setRemoteConnected(true)
         saveRemote(Name_Model().apply { title = device.friendlyName ?: "Samsung"; setIp(device.ipAddress) }, "samsung")
         activity.startActivity(Intent(activity, MainDashboardActivity::class.java).putExtra("rem", "rem"))
     }

@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
+import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
@@ -22,17 +22,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import tv.RokuServer;
 
-/** A YouTube video opened from the web-cast hub is sent to the Roku's YouTube channel. */
+/**
+ * With no TV connected, YouTube on the web-cast hub opens the connection screen; once a Roku is
+ * picked there, a YouTube video opened from the hub is sent to the Roku's YouTube channel.
+ */
+// A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
+@Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeTest {
 
     private RokuServer roku;
+    private ActivityController<AllTvConnection> connection;
 
     @After
     public void tearDown() {
+        if (connection != null) connection.destroy();
+        LoopbackTv.forgetTvs();
         CastTestSupport.stopRoku(roku);
         HomeActivity.setRokuIpAddres("");
         AllTvConnection.setDeviceConnectionType("");
@@ -40,16 +50,25 @@ public class YoutubeTest {
     }
 
     @Test
-    public void castsTheWatchedVideoToTheRoku() throws Exception {
+    public void castsTheWatchedVideoToTheRokuConnectedFromTheHub() throws Exception {
         CastTestSupport.noTvChosen();
+        MainApplication.setRemoteConnected(false);
         roku = CastTestSupport.roku();
         CastTestSupport.glideOffline();
-        HomeActivity.setRokuIpAddres("127.0.0.1");
-        AllTvConnection.setDeviceConnectionType("roku");
-        MainApplication.setRemoteConnected(true);
+        LoopbackTv.searchOnly(roku.getSsdpPort());
 
         CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
                 new Intent().putExtra("web", "web")).setup().get();
+        current(hub).requireView().findViewById(R.id.castYoutube).performClick();
+        Intent pick = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AllTvConnection.class.getName(), pick.getComponent().getClassName());
+        connection = Robolectric.buildActivity(AllTvConnection.class, pick).setup();
+        AllTvConnection screen = connection.get();
+        waitFor(() -> LoopbackTv.row(screen.binding.listView, "Roku Express") != null);
+        LoopbackTv.later(1000);
+        LoopbackTv.row(screen.binding.listView, "Roku Express").performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
         current(hub).requireView().findViewById(R.id.castYoutube).performClick();
         waitFor(() -> current(hub) instanceof Youtube);
 
