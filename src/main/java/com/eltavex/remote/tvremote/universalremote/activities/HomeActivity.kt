@@ -114,7 +114,7 @@ class HomeActivity : AppCompatActivity() {
         binding.textView2w1.setOnClickListener { startActivity(Intent(this, FQAActivity::class.java)) }
         binding.image.setOnClickListener { startActivity(Intent(this, FQAActivity::class.java)) }
         binding.cardAddRemote.setOnClickListener { onTvConnectionClick(it) }
-        binding.btnAddRemotee.setOnClickListener { onTvConnectionClick(it) }
+        binding.btnAddRemotee.setOnClickListener { onBrandsButtonClick(it) }
         binding.cardScreenCasting.setOnClickListener { onScreenCastClick(it) }
         binding.cardWebCast.setOnClickListener { onWebCastClick(it) }
         binding.recentDevice.setOnClickListener { onRecentDeviceClick(it) }
@@ -175,6 +175,10 @@ class HomeActivity : AppCompatActivity() {
         val intent = Intent(this, AllTvConnection::class.java)
         intent.putExtra("rem", "rem")
         startActivity(intent)
+    }
+
+    private fun onBrandsButtonClick(view: View) {
+        startActivity(Intent(this, TvBrands::class.java))
     }
 
     private fun onScreenCastClick(view: View) {

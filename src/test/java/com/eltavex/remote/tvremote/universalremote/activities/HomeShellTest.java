@@ -58,7 +58,7 @@ public class HomeShellTest {
     }
 
     @Test
-    public void addRemoteOpensTheTvConnection() {
+    public void theTvRemoteCardOpensTheTvConnection() {
         HomeActivity home = home();
         home.binding.cardAddRemote.performClick();
 
@@ -255,8 +255,11 @@ public class HomeShellTest {
     }
 
     @Test
-    public void aBrandTappedInTheBrandsPickerOpensTheTvSearch() {
-        TvBrands brands = Robolectric.buildActivity(TvBrands.class).setup().get();
+    public void addRemoteOpensTheBrandsPickerWhereABrandTappedOpensTheTvSearch() {
+        home().binding.btnAddRemotee.performClick();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals(TvBrands.class.getName(), picker.getComponent().getClassName());
+        TvBrands brands = Robolectric.buildActivity(TvBrands.class, picker).setup().get();
         brands.binding.btnRoku.performClick();
         Intent next = ShellTestSupport.awaitNextActivity(app, 80);
         assertEquals(AllTvConnection.class.getName(), next.getComponent().getClassName());
