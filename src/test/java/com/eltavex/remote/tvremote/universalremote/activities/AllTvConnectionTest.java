@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.net.DatagramSocket;
@@ -22,6 +23,7 @@ import java.util.concurrent.Executors;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.config.ServiceDescription;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
 import com.eltavex.remote.tvremote.universalremote.database.DatabaseClient;
 import com.eltavex.remote.tvremote.universalremote.database.Name_Model;
@@ -68,6 +70,8 @@ public class AllTvConnectionTest {
         waitFor(() -> row(activity.binding.listView, "Den Roku") != null
                 && row(activity.binding.listView, "Bedroom TV") != null);
         later(1000);
+        // Views the app fills only when it knows more stay empty.
+        assertEquals("", ((TextView) row(activity.binding.listView, "Den Roku").findViewById(R.id.DeviceProtocol)).getText().toString());
         row(activity.binding.listView, "Den Roku").performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -118,6 +122,8 @@ public class AllTvConnectionTest {
         later(15000);
 
         assertEquals(View.VISIBLE, activity.binding.noDevoces.getVisibility());
+        assertEquals("No TV found", ((TextView) activity.binding.noDevoces.getChildAt(0)).getText().toString());
+        assertTrue(activity.binding.noDevoces.getHeight() > 0);
         assertEquals(View.GONE, activity.binding.shimmereffect.getVisibility());
         assertEquals(0, activity.binding.listView.getAdapter().getItemCount());
         // Trying again searches anew.

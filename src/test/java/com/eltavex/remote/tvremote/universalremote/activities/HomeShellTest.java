@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,6 +183,7 @@ public class HomeShellTest {
     public void noStarAndNoReasonPickedShowsTheAppsMessage() {
         // With no star the app goes to the feedback form too; sending it empty is refused with a toast.
         Dialog feedback = rateFromTheExitDialog(0f);
+        assertEquals("Can't find my TV", ((TextView) ((ViewGroup) feedback.findViewById(R.id.question0)).getChildAt(0)).getText().toString());
         feedback.findViewById(R.id.rateusButton).performClick();
         assertEquals("Please check the question", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isShowing());
