@@ -20,6 +20,22 @@ public class MediaInfo {
         this.contentId = contentId;
     }
 
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public long getStreamDuration() {
+        return streamDuration;
+    }
+
     public static class Builder {
         private final MediaInfo mediaInfo;
 

@@ -17,6 +17,14 @@ public class MediaLoadRequestData {
         this.atvCredentials = builder.atvCredentials;
     }
 
+    public MediaInfo getMediaInfo() {
+        return mediaInfo;
+    }
+
+    public Boolean getAutoplay() {
+        return autoplay;
+    }
+
     public static class Builder {
         private MediaInfo mediaInfo;
         private Boolean autoplay = Boolean.TRUE;

@@ -11,6 +11,10 @@ public class MediaSeekOptions {
         this.position = position;
     }
 
+    public long getPosition() {
+        return position;
+    }
+
     public static class Builder {
         private long position;
 

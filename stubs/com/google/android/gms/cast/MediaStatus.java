@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Google Cast framework (play-services-cast-framework, not served by Maven
- * Central): only the members this app calls; the playback state reported by a receiver (never reached
- * here: the stand-in has no sessions).
+ * Central): only the members this app calls; the playback state reported by a receiver.
  */
 package com.google.android.gms.cast;
 
@@ -17,7 +16,7 @@ public class MediaStatus {
     private final int playerState;
     private final long streamPosition;
 
-    MediaStatus(int playerState, long streamPosition) {
+    public MediaStatus(int playerState, long streamPosition) {
         this.playerState = playerState;
         this.streamPosition = streamPosition;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Cast framework (play-services-cast-framework, not served by Maven
- * Central): only the members this app calls; told of the life of Cast sessions (none happen here).
+ * Central): only the members this app calls; told of the life of Cast sessions.
  */
 package com.google.android.gms.cast.framework;
 

@@ -28,6 +28,7 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.VideoList;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
@@ -88,9 +89,10 @@ public final class CastTestSupport {
         System.clearProperty("roku.ecp.port");
     }
 
-    /** No TV chosen yet, whatever earlier tests connected: no device, no connection type, no Cast route. */
+    /** No TV chosen yet, whatever earlier tests connected: no device, no connection type, no Cast route or session. */
     public static void noTvChosen() {
         setDevice.INSTANCE.setd(null);
+        SessionCastSdk.INSTANCE.clearSession();
         AllTvConnection.setDeviceConnectionType("");
         IsConnectedSdk.INSTANCE.isConnectedSdk(false);
         IsConnectedSdk.INSTANCE.connectedCurrentPosition(-1);

@@ -23,6 +23,7 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityConnectio
 import com.eltavex.remote.tvremote.universalremote.utils.AllDevicesConnections
 import com.eltavex.remote.tvremote.universalremote.utils.DiscoveryManagerHelper
 import com.eltavex.remote.tvremote.universalremote.utils.GetDevices
+import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk
 import com.eltavex.remote.tvremote.universalremote.utils.ext.showToastShort
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice
 import java.util.Locale
@@ -157,7 +158,10 @@ class AllTvConnection : AppCompatActivity(), OnClickOnDevice {
         AllDevicesConnections.brandDevice(this, type, connect.ipAddress, connect.friendlyName ?: type, true, connect)
     }
 
-    /** The media screen that asked casts to this device once it is connected; back it goes. */
+    /**
+     * The media screen that asked casts to this device once it is connected; back it goes. A
+     * device named as a Cast route is cast to through that route, as a recent device is.
+     */
     private fun connectForCasting(device: ConnectableDevice) {
         if (deviceConnectionType == "roku") {
             HomeActivity.rokuIpAddres = device.ipAddress
@@ -167,6 +171,9 @@ class AllTvConnection : AppCompatActivity(), OnClickOnDevice {
             override fun onDeviceReady(device: ConnectableDevice) {
                 device.removeListener(this)
                 MainApplication.setCastingConnected(true)
+                val route = ConnectionCallBack.mRouteNames.indexOf(device.friendlyName)
+                IsConnectedSdk.connectedCurrentPosition(route)
+                IsConnectedSdk.isConnectedSdk(route != -1)
                 finish()
             }
 

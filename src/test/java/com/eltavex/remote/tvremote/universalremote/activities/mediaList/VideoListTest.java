@@ -17,7 +17,6 @@ import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.activities.castcontrol.VideoControl;
-import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.SetPath;
 
@@ -75,9 +74,9 @@ public class VideoListTest {
         try {
             Intent picked = CastTestSupport.pickFirstVideo();
             assertEquals(VideoControl.class.getName(), picked.getComponent().getClassName());
-            // The stand-in Cast framework never starts a session, so the screen waits for one.
+            // No Cast receiver answers here, so the screen waits for a session.
             ActivityController<VideoControl> control = Robolectric.buildActivity(VideoControl.class, picked).setup();
-            assertEquals(null, SessionCastSdk.INSTANCE.getCastSession());
+            assertEquals("Creating session", control.get().binding.textIndicator.getText().toString());
             assertEquals(false, control.get().isFinishing());
             control.pause().stop().destroy();
         } finally {

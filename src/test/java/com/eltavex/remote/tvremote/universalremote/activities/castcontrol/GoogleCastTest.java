@@ -1,0 +1,185 @@
+package com.eltavex.remote.tvremote.universalremote.activities.castcontrol;
+
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.current;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.fetch;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.mediaFile;
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.mediarouter.media.MediaRouter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
+import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
+import com.eltavex.remote.tvremote.universalremote.MainApplication;
+import com.eltavex.remote.tvremote.universalremote.R;
+import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
+import com.eltavex.remote.tvremote.universalremote.activities.mediaList.ImagesFragment;
+import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.BrowserFrag;
+import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.WebCastControl;
+import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.WebMainFragment;
+import com.eltavex.remote.tvremote.universalremote.utils.Constants;
+import com.google.android.gms.cast.framework.CastContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import tv.CastReceiverServer;
+
+/**
+ * A Cast receiver picked on the connection screen that a media list opens: a video is cast to it
+ * through the app's media server, then paused, sought and made louder; a video a web page loads is
+ * cast to it from the page's own address. A receiver that has stopped starts no session.
+ */
+// A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
+@Config(qualifiers = "w400dp-h3000dp")
+@RunWith(RobolectricTestRunner.class)
+public class GoogleCastTest {
+
+    private CastReceiverServer receiver;
+    private ActivityController<AllTvConnection> connection;
+    private ActivityController<?> castScreen;
+
+    @Before
+    public void setUp() throws Exception {
+        CastTestSupport.noTvChosen();
+        CastTestSupport.wifiOnLoopback();
+        // A phone with Play services has its Cast context from the start; Robolectric's has none.
+        MainApplication.getInstance().setMCastContext(CastContext.getSharedInstance(RuntimeEnvironment.getApplication()));
+    }
+
+    /** A receiver of its own name for each test: the app keeps the routes it found by name. */
+    private void startReceiver(String name) throws Exception {
+        receiver = new CastReceiverServer(0, 0, name);
+        System.setProperty(MediaRouter.CAST_RECEIVER_PROPERTY, "127.0.0.1:" + receiver.getHttpPort());
+        LoopbackTv.searchOnly(receiver.getSsdpPort());
+    }
+
+    @After
+    public void tearDown() {
+        if (connection != null) connection.destroy();
+        // The cast screens stop the app's media server as they close.
+        if (castScreen != null) castScreen.pause().stop().destroy();
+        if (receiver != null) receiver.stop();
+        System.clearProperty(MediaRouter.CAST_RECEIVER_PROPERTY);
+        LoopbackTv.forgetTvs();
+        CastTestSupport.noTvChosen();
+    }
+
+    /** The connection screen a media list opened: the receiver is tapped there. */
+    private void pickTheReceiver(Intent pick, String name) throws Exception {
+        assertEquals(AllTvConnection.class.getName(), pick.getComponent().getClassName());
+        connection = Robolectric.buildActivity(AllTvConnection.class, pick).setup();
+        AllTvConnection screen = connection.get();
+        waitFor(() -> LoopbackTv.row(screen.binding.listView, name) != null);
+        LoopbackTv.later(1000);
+        LoopbackTv.row(screen.binding.listView, name).performClick();
+        waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void castsAVideoAndPausesSeeksAndTurnsItUp() throws Exception {
+        byte[] bytes = "video bytes".getBytes(StandardCharsets.UTF_8);
+        FakeMediaStore.register();
+        FakeMediaStore.addVideo(mediaFile("Movies/Cast Clip.mp4", bytes), "Movies", "Cast Clip", 10_000, 1);
+        startReceiver("Lounge Cast");
+        pickTheReceiver(CastTestSupport.pickFirstVideo(), "Lounge Cast");
+
+        Intent next = CastTestSupport.pickFirstVideo();
+        assertEquals(VideoControl.class.getName(), next.getComponent().getClassName());
+        castScreen = Robolectric.buildActivity(VideoControl.class, next).setup();
+        VideoControl screen = (VideoControl) castScreen.get();
+        waitFor(() -> receiver.received().contains("FETCHED 11 bytes"));
+        String url = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Movies/Cast%20Clip.mp4?buffer=8192&prebuffer=true&start=0";
+        assertEquals(1, receiver.received().stream().filter(("LOAD " + url + " video/mp4")::equals).count());
+        assertArrayEquals(bytes, fetch(url));
+        waitFor(() -> screen.binding.textIndicator.getText().toString().equals("Playing"));
+
+        screen.binding.playPasuse.performClick();
+        waitFor(() -> receiver.received().contains("PAUSE"));
+        SeekBar seekBar = screen.binding.videoSeekBar;
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 5_000, true);
+        waitFor(() -> receiver.received().contains("SEEK 5000"));
+        screen.binding.maxVol.performClick();
+        waitFor(() -> receiver.received().contains("VOLUME 11"));
+    }
+
+    @Test
+    public void castsAVideoAWebPageLoads() throws Exception {
+        byte[] bytes = "web video bytes".getBytes(StandardCharsets.UTF_8);
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/media/clip.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        site.start();
+        try {
+            startReceiver("Study Cast");
+            pickTheReceiver(new Intent(RuntimeEnvironment.getApplication(), AllTvConnection.class).putExtra("ses", "ses"), "Study Cast");
+            CastTestSupport.glideOffline();
+            CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
+                    new Intent().putExtra("web", "web")).setup().get();
+            waitFor(() -> current(hub) instanceof WebMainFragment);
+            ((SearchView) hub.findViewById(R.id.search_view_item)).setQuery("127.0.0.1/videos.html", true);
+            waitFor(() -> current(hub) instanceof BrowserFrag);
+            WebView webView = ((BrowserFrag) current(hub)).binding.webView;
+            String url = "http://127.0.0.1:" + site.getAddress().getPort() + "/media/clip.mp4";
+            shadowOf(webView).getWebViewClient().onLoadResource(webView, url);
+            ((BrowserFrag) current(hub)).binding.videoBrowser.performClick();
+            RecyclerView videos = ShadowDialog.getLatestDialog().findViewById(R.id.rvVideoBrowser);
+            CastTestSupport.row(videos, 0).findViewById(R.id.btnCast).performClick();
+
+            Intent next = shadowOf(hub).getNextStartedActivity();
+            assertEquals(WebCastControl.class.getName(), next.getComponent().getClassName());
+            castScreen = Robolectric.buildActivity(WebCastControl.class, next).setup();
+            waitFor(() -> receiver.received().contains("FETCHED " + bytes.length + " bytes"));
+            assertEquals(1, receiver.received().stream().filter(("LOAD " + url + "?buffer=8192&prebuffer=true&quality=high&start=0 video/*")::equals).count());
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test
+    public void withTheReceiverStoppedTheImageScreenSaysItCannotCast() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addImage(mediaFile("DCIM/Camera/sea.jpg", new byte[] {1, 2, 3}), "Camera", 1);
+        startReceiver("Hall Cast");
+        pickTheReceiver(new Intent(RuntimeEnvironment.getApplication(), AllTvConnection.class).putExtra("ses", "ses"), "Hall Cast");
+        receiver.stop();
+
+        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
+                new Intent().putExtra("image", "image")).setup().get();
+        waitFor(() -> current(hub) instanceof ImagesFragment
+                && CastTestSupport.rows(((ImagesFragment) current(hub)).binding.imagesRecycler) == 1);
+        CastTestSupport.row(((ImagesFragment) current(hub)).binding.imagesRecycler, 0).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ImageControl.class.getName(), next.getComponent().getClassName());
+        castScreen = Robolectric.buildActivity(ImageControl.class, next).setup();
+        waitFor(() -> ShadowToast.showedToast("Unable to cast"));
+    }
+}
