@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -94,15 +93,15 @@ public class CastReceiverServer {
         try {
             if ("GET".equals(method) && path.equals("/")) {
                 exchange.getResponseHeaders().set("Application-URL", getBaseUrl() + "apps/");
-                send(exchange, 200, "text/xml", description());
+                RokuServer.send(exchange, 200, "text/xml", description());
             } else if ("GET".equals(method) && path.equals("/status")) {
-                send(exchange, 200, "text/plain", status());
+                RokuServer.send(exchange, 200, "text/plain", status());
             } else if ("POST".equals(method)) {
                 String answer = command(path.substring(1), query);
-                if (answer == null) send(exchange, 404, "text/plain", "");
-                else send(exchange, 200, "text/plain", answer);
+                if (answer == null) RokuServer.send(exchange, 404, "text/plain", "");
+                else RokuServer.send(exchange, 200, "text/plain", answer);
             } else {
-                send(exchange, 404, "text/plain", "");
+                RokuServer.send(exchange, 404, "text/plain", "");
             }
         } finally {
             exchange.close();
@@ -226,17 +225,6 @@ public class CastReceiverServer {
             return text == null ? 0 : Long.parseLong(text);
         } catch (NumberFormatException e) {
             return 0;
-        }
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
         }
     }
 

@@ -155,7 +155,7 @@ public class RokuServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
+    static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
         send(exchange, code, type, body.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -244,8 +244,8 @@ public final class MediaRouter {
             }
         }
 
-        /** One HTTP request to a stand-in Cast receiver; the body of its answer. */
-        static byte[] request(String address, String method, String path) throws IOException {
+        /** Stand-in plumbing, not MediaRouter API: one HTTP request to a stand-in Cast receiver; the body of its answer. */
+        public static byte[] request(String address, String method, String path) throws IOException {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://" + address + path).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(3000);

@@ -5,13 +5,11 @@
  */
 package com.google.android.gms.cast.framework;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public class CastSession extends Session {
     private final String address;
@@ -55,16 +53,6 @@ public class CastSession extends Session {
 
     /** Stand-in plumbing, not Cast API: one HTTP request to the receiver, answering the body. */
     public byte[] receiverRequest(String method, String path) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + address + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setConnectTimeout(3000);
-        connection.setReadTimeout(3000);
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toByteArray();
-        } finally {
-            connection.disconnect();
-        }
+        return MediaRouter.RouteInfo.request(address, method, path);
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.common.api.Status;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -141,7 +142,7 @@ public class RemoteMediaClient {
 
     /** Reads the receiver's status and tells the callbacks; false (and the session ends) when it is gone. */
     private boolean readStatus() {
-        Map<String, String> values = new ConcurrentHashMap<>();
+        Map<String, String> values = new HashMap<>();
         try {
             for (String line : new String(session.receiverRequest("GET", "/status"), StandardCharsets.UTF_8).split("\n")) {
                 int equals = line.indexOf('=');
