@@ -28,6 +28,7 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
+import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.VideoList;
@@ -89,8 +90,14 @@ public final class CastTestSupport {
         System.clearProperty("roku.ecp.port");
     }
 
-    /** No TV chosen yet, whatever earlier tests connected: no device, no connection type, no Cast route or session. */
+    /**
+     * No TV chosen yet, whatever earlier tests connected: no device, no connection type, no Cast
+     * route or session, and, as on a phone just started, none of the Cast routes earlier tests found.
+     */
     public static void noTvChosen() {
+        ConnectionCallBack.INSTANCE.getMRouteInfos().clear();
+        ConnectionCallBack.INSTANCE.getMRouteNames().clear();
+        ConnectionCallBack.INSTANCE.getMRoutes().clear();
         setDevice.INSTANCE.setd(null);
         SessionCastSdk.INSTANCE.clearSession();
         AllTvConnection.setDeviceConnectionType("");

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -43,9 +44,10 @@ import org.robolectric.annotation.GraphicsMode;
  * onboarding, the paywall's close button. It stops on the home screen.
  *
  * Options: -Dstartapp.relaunch=true starts as a relaunch (the first start already done); the
- * user stays free either way.
+ * user stays free either way. The phone has Play services, so the app makes its Cast context.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final String HOME = "com.eltavex.remote.tvremote.universalremote.activities.HomeActivity";

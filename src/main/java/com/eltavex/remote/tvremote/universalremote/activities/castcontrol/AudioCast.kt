@@ -29,7 +29,6 @@ import com.eltavex.remote.tvremote.universalremote.MainApplication
 import com.eltavex.remote.tvremote.universalremote.R
 import com.eltavex.remote.tvremote.universalremote.WebService
 import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity
-import com.eltavex.remote.tvremote.universalremote.activities.connection.AllTvConnectionAdapter
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack
 import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFragment
@@ -123,10 +122,10 @@ class AudioCast : AppCompatActivity(), OnClickImage {
          }
          val url = "http://$ipAddress:${Constants.HTTP_PORT}$relativePath"
          try {
-             // If the stored device position is outside the current route list, the cast stops
-             // here without loading media.
+             // The Cast route the picker chose is selected; if its position is outside the
+             // current route list, the cast stops here without loading media.
              ConnectionCallBack.getMediaRouter(this)
-                 .selectRoute(ConnectionCallBack.mRouteInfos[AllTvConnectionAdapter.currentDevicePosition])
+                 .selectRoute(ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected])
          } catch (_: IndexOutOfBoundsException) {
              return
          }

@@ -16,19 +16,21 @@ import androidx.appcompat.widget.SearchView;
 import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
 import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.R;
+import com.eltavex.remote.tvremote.universalremote.ShadowGoogleApiAvailability;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
+import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFragment;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.ImagesFragment;
 import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.BrowserFrag;
 import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.WebCastControl;
 import com.eltavex.remote.tvremote.universalremote.activities.webbrowser.WebMainFragment;
 import com.eltavex.remote.tvremote.universalremote.utils.Constants;
-import com.google.android.gms.cast.framework.CastContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,34 +51,37 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import tv.CastReceiverServer;
+import tv.RokuServer;
 
 /**
  * A Cast receiver picked on the connection screen that a media list opens: a video is cast to it
  * through the app's media server, then paused, sought and made louder; a video a web page loads is
- * cast to it from the page's own address. A receiver that has stopped starts no session.
+ * cast to it from the page's own address. A receiver that has stopped starts no session. The phone
+ * has Play services, so the app's start makes its Cast context.
  */
 // A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h3000dp", shadows = ShadowGoogleApiAvailability.class)
 @RunWith(RobolectricTestRunner.class)
 public class GoogleCastTest {
 
     private CastReceiverServer receiver;
     private ActivityController<AllTvConnection> connection;
     private ActivityController<?> castScreen;
+    /** A TV listed above the receiver, when a test has one. */
+    private RokuServer roku;
 
     @Before
     public void setUp() throws Exception {
         CastTestSupport.noTvChosen();
         CastTestSupport.wifiOnLoopback();
-        // A phone with Play services has its Cast context from the start; Robolectric's has none.
-        MainApplication.getInstance().setMCastContext(CastContext.getSharedInstance(RuntimeEnvironment.getApplication()));
+        waitFor(() -> MainApplication.getInstance().getMCastContext() != null);
     }
 
     /** A receiver of its own name for each test: the app keeps the routes it found by name. */
     private void startReceiver(String name) throws Exception {
         receiver = new CastReceiverServer(0, 0, name);
         System.setProperty(MediaRouter.CAST_RECEIVER_PROPERTY, "127.0.0.1:" + receiver.getHttpPort());
-        LoopbackTv.searchOnly(receiver.getSsdpPort());
+        LoopbackTv.searchOnly(roku != null ? roku.getSsdpPort() : receiver.getSsdpPort());
     }
 
     @After
@@ -85,27 +90,42 @@ public class GoogleCastTest {
         // The cast screens stop the app's media server as they close.
         if (castScreen != null) castScreen.pause().stop().destroy();
         if (receiver != null) receiver.stop();
+        CastTestSupport.stopRoku(roku);
         System.clearProperty(MediaRouter.CAST_RECEIVER_PROPERTY);
         LoopbackTv.forgetTvs();
         CastTestSupport.noTvChosen();
     }
 
-    /** The connection screen a media list opened: the receiver is tapped there. */
+    /**
+     * The connection screen a media list opened: the receiver is tapped there. A Roku, when there
+     * is one, is listed first: the receiver answers only the searches after the Roku's row shows.
+     */
     private void pickTheReceiver(Intent pick, String name) throws Exception {
         assertEquals(AllTvConnection.class.getName(), pick.getComponent().getClassName());
         connection = Robolectric.buildActivity(AllTvConnection.class, pick).setup();
         AllTvConnection screen = connection.get();
+        if (roku != null) {
+            waitFor(() -> LoopbackTv.row(screen.binding.listView, "Roku Express") != null);
+            System.setProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY,
+                    "127.0.0.1:" + roku.getSsdpPort() + ",127.0.0.1:" + receiver.getSsdpPort());
+        }
         waitFor(() -> LoopbackTv.row(screen.binding.listView, name) != null);
+        if (roku != null) {
+            assertEquals(1, screen.binding.listView.getChildAdapterPosition(LoopbackTv.row(screen.binding.listView, name)));
+        }
         LoopbackTv.later(1000);
         LoopbackTv.row(screen.binding.listView, name).performClick();
         waitFor(screen::isFinishing);
     }
 
     @Test
-    public void castsAVideoAndPausesSeeksAndTurnsItUp() throws Exception {
+    public void castsAVideoAndPausesSeeksAndTurnsItUpThenASongToAReceiverListedSecond() throws Exception {
         byte[] bytes = "video bytes".getBytes(StandardCharsets.UTF_8);
+        byte[] song = "song bytes".getBytes(StandardCharsets.UTF_8);
         FakeMediaStore.register();
         FakeMediaStore.addVideo(mediaFile("Movies/Cast Clip.mp4", bytes), "Movies", "Cast Clip", 10_000, 1);
+        FakeMediaStore.addAudio(mediaFile("Music/Song.mp3", song), "Mix", 200_000);
+        roku = CastTestSupport.roku();
         startReceiver("Lounge Cast");
         pickTheReceiver(CastTestSupport.pickFirstVideo(), "Lounge Cast");
 
@@ -126,6 +146,20 @@ public class GoogleCastTest {
         waitFor(() -> receiver.received().contains("SEEK 5000"));
         screen.binding.maxVol.performClick();
         waitFor(() -> receiver.received().contains("VOLUME 11"));
+        castScreen.pause().stop().destroy();
+
+        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
+                new Intent().putExtra("audio", "audio")).setup().get();
+        waitFor(() -> current(hub) instanceof AudioFragment
+                && CastTestSupport.rows(((AudioFragment) current(hub)).binding.audioRecycler) == 1);
+        CastTestSupport.row(((AudioFragment) current(hub)).binding.audioRecycler, 0).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent songScreen = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AudioCast.class.getName(), songScreen.getComponent().getClassName());
+        castScreen = Robolectric.buildActivity(AudioCast.class, songScreen).setup();
+        String songUrl = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Music/Song.mp3";
+        waitFor(() -> receiver.received().contains("LOAD " + songUrl + " audio/mp3"));
+        assertArrayEquals(song, fetch(songUrl));
     }
 
     @Test
