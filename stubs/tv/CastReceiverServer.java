@@ -2,40 +2,30 @@
 // Cast framework and MediaRouter stand-ins talk to it over plain HTTP (POST /connect, /load?url=&type=&autoplay=
 // &duration=, /play, /pause, /seek?position=ms, /volume?level=n, /stop; GET /status). It fetches each URL it is
 // handed, reports player state and position, answers SSDP as a DIAL device under its friendly name, and records
-// every request it gets.
+// every request and fetch it gets ("LOAD <url> <type>", "FETCHED <n> bytes", "PAUSE", ...).
 package tv;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public class CastReceiverServer {
+public class CastReceiverServer extends StandInHttpTv {
 
     public static final String SEARCH_TARGET = "urn:dial-multiscreen-org:service:dial:1";
 
     /** Player states as the Cast framework numbers them. */
     static final int IDLE = 1, PLAYING = 2, PAUSED = 3, BUFFERING = 4;
 
-    private final String friendlyName;
     private final String uuid = UUID.randomUUID().toString();
-    private final HttpServer http;
-    private final SsdpResponder ssdp;
-    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean verbose;
 
     private int playerState = IDLE;
     private long position;
@@ -45,63 +35,28 @@ public class CastReceiverServer {
 
     /** Starts the receiver; a port of 0 picks a free one. */
     public CastReceiverServer(int httpPort, int ssdpPort, String friendlyName) throws IOException {
-        this.friendlyName = friendlyName;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
-        http.createContext("/", this::handle);
-        http.start();
-        ssdp = new SsdpResponder(ssdpPort, Collections.singletonList(SEARCH_TARGET), getBaseUrl(), uuid,
-                "Linux/3.8.13 UPnP/1.0 Stand-in Cast receiver", this::record);
+        super(httpPort, friendlyName, "cast");
+        answerSsdp(ssdpPort, Collections.singletonList(SEARCH_TARGET), getBaseUrl(), uuid,
+                "Linux/3.8.13 UPnP/1.0 Stand-in Cast receiver");
     }
 
-    public int getHttpPort() {
-        return http.getAddress().getPort();
-    }
-
-    public int getSsdpPort() {
-        return ssdp.getPort();
-    }
-
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getHttpPort() + "/";
-    }
-
-    /** Every request and fetch so far ("LOAD <url> <type>", "FETCHED <n> bytes", "PAUSE", ...), oldest first. */
-    public List<String> received() {
-        synchronized (received) {
-            return new ArrayList<>(received);
-        }
-    }
-
-    public void setVerbose(boolean verbose) {
-        this.verbose = verbose;
-    }
-
-    public void stop() {
-        ssdp.close();
-        http.stop(0);
-    }
-
-    private void record(String line) {
-        received.add(line);
-        if (verbose) System.out.println("[cast] " + line);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         try {
             if ("GET".equals(method) && path.equals("/")) {
                 exchange.getResponseHeaders().set("Application-URL", getBaseUrl() + "apps/");
-                RokuServer.send(exchange, 200, "text/xml", description());
+                send(exchange, 200, "text/xml", description());
             } else if ("GET".equals(method) && path.equals("/status")) {
-                RokuServer.send(exchange, 200, "text/plain", status());
+                send(exchange, 200, "text/plain", status());
             } else if ("POST".equals(method)) {
                 String answer = command(path.substring(1), query);
-                if (answer == null) RokuServer.send(exchange, 404, "text/plain", "");
-                else RokuServer.send(exchange, 200, "text/plain", answer);
+                if (answer == null) send(exchange, 404, "text/plain", "");
+                else send(exchange, 200, "text/plain", answer);
             } else {
-                RokuServer.send(exchange, 404, "text/plain", "");
+                send(exchange, 404, "text/plain", "");
             }
         } finally {
             exchange.close();

@@ -2,7 +2,6 @@
 package tv;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -11,10 +10,6 @@ import org.w3c.dom.NodeList;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,7 +21,7 @@ import java.util.UUID;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-public class DlnaRendererServer {
+public class DlnaRendererServer extends StandInHttpTv {
 
     public static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     public static final String RENDERING_CONTROL = "urn:schemas-upnp-org:service:RenderingControl:1";
@@ -50,13 +45,8 @@ public class DlnaRendererServer {
         }
     }
 
-    private final String friendlyName;
     private final String uuid = UUID.randomUUID().toString();
-    private final HttpServer http;
-    private final SsdpResponder ssdp;
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean verbose;
 
     private String transportState = "NO_MEDIA_PRESENT";
     private String currentUri = "";
@@ -69,25 +59,14 @@ public class DlnaRendererServer {
 
     /** Starts the renderer; a port of 0 picks a free one. */
     public DlnaRendererServer(int httpPort, int ssdpPort, String friendlyName) throws IOException {
-        this.friendlyName = friendlyName;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
-        http.createContext("/", this::handle);
-        http.start();
-        ssdp = new SsdpResponder(ssdpPort,
+        super(httpPort, friendlyName, "dlna");
+        answerSsdp(ssdpPort,
                 Arrays.asList("upnp:rootdevice", "uuid:" + uuid, MEDIA_RENDERER, AV_TRANSPORT, RENDERING_CONTROL),
-                getDescriptionUrl(), uuid, "Linux/5.10 UPnP/1.0 StandInRenderer/1.0", this::record);
-    }
-
-    public int getHttpPort() {
-        return http.getAddress().getPort();
-    }
-
-    public int getSsdpPort() {
-        return ssdp.getPort();
+                getDescriptionUrl(), uuid, "Linux/5.10 UPnP/1.0 StandInRenderer/1.0");
     }
 
     public String getDescriptionUrl() {
-        return "http://127.0.0.1:" + getHttpPort() + "/description.xml";
+        return getBaseUrl() + "description.xml";
     }
 
     /** The SOAP actions received so far, oldest first. */
@@ -97,28 +76,8 @@ public class DlnaRendererServer {
         }
     }
 
-    /** Every request received so far (M-SEARCH, HTTP, SOAP), one line each. */
-    public List<String> received() {
-        synchronized (received) {
-            return new ArrayList<>(received);
-        }
-    }
-
-    public void setVerbose(boolean verbose) {
-        this.verbose = verbose;
-    }
-
-    public void stop() {
-        ssdp.close();
-        http.stop(0);
-    }
-
-    private void record(String line) {
-        received.add(line);
-        if (verbose) System.out.println("[dlna] " + line);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         try {
@@ -301,14 +260,7 @@ public class DlnaRendererServer {
     }
 
     static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=\"utf-8\"");
-        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        }
+        send(exchange, code, "text/xml; charset=\"utf-8\"", body);
     }
 
     /** Runs on its own: --http-port N (default 49152), --ssdp-port N (default 1900), --name NAME. */

@@ -1,27 +1,19 @@
-// Stand-in TV (not a library): a small Roku External Control Protocol server on 127.0.0.1 for tests and runs: device description, /query/device-info, /query/apps, /query/icon/<id>, POST /keypress|keydown|keyup/<Key>, /launch/<appId>, /input/<appId>, and an SSDP answer with ST roku:ecp; it records every request it gets.
+// Stand-in TV (not a library): a small Roku External Control Protocol server on 127.0.0.1 for tests and runs: device description, /query/device-info, /query/apps, /query/icon/<id>, POST /keypress|keydown|keyup/<Key>, /launch/<appId>, /input/<appId>, and an SSDP answer with ST roku:ecp; it records every request it gets ("M-SEARCH ST=...", "POST /keypress/Home", ...).
 package tv;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-public class RokuServer {
+public class RokuServer extends StandInHttpTv {
 
     public static final String SEARCH_TARGET = "roku:ecp";
 
@@ -29,58 +21,18 @@ public class RokuServer {
     private static final String[][] APPS = {
             {"12", "Channel 12"}, {"837", "Channel 837"}, {"2285", "Channel 2285"}, {"15985", "Media Player"}};
 
-    private final String friendlyName;
     private final String serial = UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase();
-    private final HttpServer http;
-    private final SsdpResponder ssdp;
-    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean verbose;
     private volatile String activeApp = "";
 
     /** Starts the server; a port of 0 picks a free one. */
     public RokuServer(int httpPort, int ssdpPort, String friendlyName) throws IOException {
-        this.friendlyName = friendlyName;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
-        http.createContext("/", this::handle);
-        http.start();
-        ssdp = new SsdpResponder(ssdpPort, Arrays.asList(SEARCH_TARGET), getBaseUrl(), "roku:ecp:" + serial,
-                "Roku/12.0.0 UPnP/1.0 Roku/12.0.0", this::record);
+        super(httpPort, friendlyName, "roku");
+        answerSsdp(ssdpPort, Arrays.asList(SEARCH_TARGET), getBaseUrl(), "roku:ecp:" + serial,
+                "Roku/12.0.0 UPnP/1.0 Roku/12.0.0");
     }
 
-    public int getHttpPort() {
-        return http.getAddress().getPort();
-    }
-
-    public int getSsdpPort() {
-        return ssdp.getPort();
-    }
-
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getHttpPort() + "/";
-    }
-
-    /** Every request received so far ("M-SEARCH ST=...", "POST /keypress/Home", ...), oldest first. */
-    public List<String> received() {
-        synchronized (received) {
-            return new ArrayList<>(received);
-        }
-    }
-
-    public void setVerbose(boolean verbose) {
-        this.verbose = verbose;
-    }
-
-    public void stop() {
-        ssdp.close();
-        http.stop(0);
-    }
-
-    private void record(String line) {
-        received.add(line);
-        if (verbose) System.out.println("[roku] " + line);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
@@ -153,20 +105,6 @@ public class RokuServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
-        send(exchange, code, type, body.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
     }
 
     /** Runs on its own: --http-port N (default 8060, the ECP port), --ssdp-port N (default 1901), --name NAME. */
