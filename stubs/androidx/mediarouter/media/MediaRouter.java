@@ -15,14 +15,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -236,12 +237,20 @@ public final class MediaRouter {
 
         private static int receiverVolume(String address) {
             try {
-                String status = new String(request(address, "GET", "/status"), StandardCharsets.UTF_8);
-                Matcher volume = Pattern.compile("volume=(\\d+)").matcher(status);
-                return volume.find() ? Integer.parseInt(volume.group(1)) : 0;
+                return Integer.parseInt(receiverStatus(address).getOrDefault("volume", "0"));
             } catch (IOException e) {
                 return 0;
             }
+        }
+
+        /** Stand-in plumbing, not MediaRouter API: a stand-in Cast receiver's status lines, name to value. */
+        public static Map<String, String> receiverStatus(String address) throws IOException {
+            Map<String, String> values = new HashMap<>();
+            for (String line : new String(request(address, "GET", "/status"), StandardCharsets.UTF_8).split("\n")) {
+                int equals = line.indexOf('=');
+                if (equals > 0) values.put(line.substring(0, equals), line.substring(equals + 1));
+            }
+            return values;
         }
 
         /** Stand-in plumbing, not MediaRouter API: one HTTP request to a stand-in Cast receiver; the body of its answer. */
@@ -251,9 +260,7 @@ public final class MediaRouter {
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                in.transferTo(out);
-                return out.toByteArray();
+                return in.readAllBytes();
             } finally {
                 connection.disconnect();
             }

@@ -10,6 +10,7 @@ import androidx.mediarouter.media.MediaRouter;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.io.IOException;
+import java.util.Map;
 
 public class CastSession extends Session {
     private final String address;
@@ -54,5 +55,10 @@ public class CastSession extends Session {
     /** Stand-in plumbing, not Cast API: one HTTP request to the receiver, answering the body. */
     public byte[] receiverRequest(String method, String path) throws IOException {
         return MediaRouter.RouteInfo.request(address, method, path);
+    }
+
+    /** Stand-in plumbing, not Cast API: the receiver's status, name to value. */
+    public Map<String, String> receiverStatus() throws IOException {
+        return MediaRouter.RouteInfo.receiverStatus(address);
     }
 }

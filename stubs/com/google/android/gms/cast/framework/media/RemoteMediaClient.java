@@ -25,7 +25,6 @@ import com.google.android.gms.common.api.Status;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -142,12 +141,9 @@ public class RemoteMediaClient {
 
     /** Reads the receiver's status and tells the callbacks; false (and the session ends) when it is gone. */
     private boolean readStatus() {
-        Map<String, String> values = new HashMap<>();
+        Map<String, String> values;
         try {
-            for (String line : new String(session.receiverRequest("GET", "/status"), StandardCharsets.UTF_8).split("\n")) {
-                int equals = line.indexOf('=');
-                if (equals > 0) values.put(line.substring(0, equals), line.substring(equals + 1));
-            }
+            values = session.receiverStatus();
         } catch (IOException e) {
             progressListeners.clear();
             onReceiverLost.run();
