@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -31,6 +32,7 @@ import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.SessionCastSdk;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
+import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.VideoList;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 import com.eltavex.remote.tvremote.universalremote.utils.setDevice;
@@ -52,6 +54,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import tv.DlnaRendererServer;
 import tv.RokuServer;
@@ -88,6 +91,33 @@ public final class CastTestSupport {
     public static void stopRoku(RokuServer roku) {
         if (roku != null) roku.stop();
         System.clearProperty("roku.ecp.port");
+    }
+
+    /**
+     * The stand-in Roku, started and chosen as the connection screen leaves it: no other TV, the
+     * phone's Wi-Fi on loopback, the Roku's address 127.0.0.1 and the connection type "roku".
+     */
+    public static RokuServer rokuChosen() throws Exception {
+        noTvChosen();
+        wifiOnLoopback();
+        RokuServer roku = roku();
+        HomeActivity.setRokuIpAddres("127.0.0.1");
+        AllTvConnection.setDeviceConnectionType("roku");
+        return roku;
+    }
+
+    /** Stops the stand-in Roku and forgets it was chosen: no Roku address, no connection type. */
+    public static void forgetRoku(RokuServer roku) {
+        stopRoku(roku);
+        HomeActivity.setRokuIpAddres("");
+        AllTvConnection.setDeviceConnectionType("");
+    }
+
+    /** Waits for the media the Roku is told to play (its media player's POST /input/15985) and returns that request. */
+    public static Uri rokuMediaInput(RokuServer roku) throws InterruptedException {
+        waitFor(() -> roku.received().stream().anyMatch(r -> r.startsWith("POST /input/15985")));
+        String input = roku.received().stream().filter(r -> r.startsWith("POST /input/15985")).findFirst().get();
+        return Uri.parse("http://roku" + input.substring("POST ".length()));
     }
 
     /**
@@ -213,6 +243,20 @@ public final class CastTestSupport {
         row(screen.binding.videoRecycler, 0).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the cast hub on a page (its extra, as "audio" or "image"), waits for the page's list to
+     * show one row, taps it and returns the screen it starts.
+     */
+    public static <F extends Fragment> Intent pickFirstOnHubPage(String page, Class<F> pageClass,
+            Function<F, RecyclerView> list) throws Exception {
+        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
+                new Intent().putExtra(page, page)).setup().get();
+        waitFor(() -> pageClass.isInstance(current(hub)) && rows(list.apply(pageClass.cast(current(hub)))) == 1);
+        row(list.apply(pageClass.cast(current(hub))), 0).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        return shadowOf(hub).getNextStartedActivity();
     }
 
     /** The page the cast hub shows. */

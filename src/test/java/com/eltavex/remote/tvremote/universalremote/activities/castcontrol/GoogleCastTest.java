@@ -148,13 +148,7 @@ public class GoogleCastTest {
         waitFor(() -> receiver.received().contains("VOLUME 11"));
         castScreen.pause().stop().destroy();
 
-        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
-                new Intent().putExtra("audio", "audio")).setup().get();
-        waitFor(() -> current(hub) instanceof AudioFragment
-                && CastTestSupport.rows(((AudioFragment) current(hub)).binding.audioRecycler) == 1);
-        CastTestSupport.row(((AudioFragment) current(hub)).binding.audioRecycler, 0).performClick();
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        Intent songScreen = shadowOf(hub).getNextStartedActivity();
+        Intent songScreen = CastTestSupport.pickFirstOnHubPage("audio", AudioFragment.class, page -> page.binding.audioRecycler);
         assertEquals(AudioCast.class.getName(), songScreen.getComponent().getClassName());
         castScreen = Robolectric.buildActivity(AudioCast.class, songScreen).setup();
         String songUrl = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Music/Song.mp3";
@@ -206,12 +200,7 @@ public class GoogleCastTest {
         pickTheReceiver(new Intent(RuntimeEnvironment.getApplication(), AllTvConnection.class).putExtra("ses", "ses"), "Hall Cast");
         receiver.stop();
 
-        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
-                new Intent().putExtra("image", "image")).setup().get();
-        waitFor(() -> current(hub) instanceof ImagesFragment
-                && CastTestSupport.rows(((ImagesFragment) current(hub)).binding.imagesRecycler) == 1);
-        CastTestSupport.row(((ImagesFragment) current(hub)).binding.imagesRecycler, 0).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
+        Intent next = CastTestSupport.pickFirstOnHubPage("image", ImagesFragment.class, page -> page.binding.imagesRecycler);
         assertEquals(ImageControl.class.getName(), next.getComponent().getClassName());
         castScreen = Robolectric.buildActivity(ImageControl.class, next).setup();
         waitFor(() -> ShadowToast.showedToast("Unable to cast"));

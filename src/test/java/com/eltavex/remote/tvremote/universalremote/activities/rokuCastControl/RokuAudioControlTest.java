@@ -1,23 +1,16 @@
 package com.eltavex.remote.tvremote.universalremote.activities.rokuCastControl;
 
-import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.current;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.fetch;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.mediaFile;
-import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.row;
-import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.rows;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
-import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
-import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
-import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.mediaList.AudioFragment;
 
 import org.junit.After;
@@ -41,35 +34,21 @@ public class RokuAudioControlTest {
     @After
     public void tearDown() {
         if (screen != null) screen.pause().stop().destroy();
-        CastTestSupport.stopRoku(roku);
-        HomeActivity.setRokuIpAddres("");
-        AllTvConnection.setDeviceConnectionType("");
+        CastTestSupport.forgetRoku(roku);
     }
 
     @Test
     public void playsThePickedTrackOnTheRoku() throws Exception {
-        CastTestSupport.noTvChosen();
-        roku = CastTestSupport.roku();
-        CastTestSupport.wifiOnLoopback();
-        HomeActivity.setRokuIpAddres("127.0.0.1");
-        AllTvConnection.setDeviceConnectionType("roku");
+        roku = CastTestSupport.rokuChosen();
         byte[] bytes = "song".getBytes(StandardCharsets.UTF_8);
         FakeMediaStore.register();
         FakeMediaStore.addAudio(mediaFile("Music/a b.mp3", bytes), "Mix", 200_000);
 
-        CastDashboardActivity hub = Robolectric.buildActivity(CastDashboardActivity.class,
-                new Intent().putExtra("audio", "audio")).setup().get();
-        waitFor(() -> current(hub) instanceof AudioFragment
-                && rows(((AudioFragment) current(hub)).binding.audioRecycler) == 1);
-        row(((AudioFragment) current(hub)).binding.audioRecycler, 0).performClick();
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        Intent next = shadowOf(hub).getNextStartedActivity();
+        Intent next = CastTestSupport.pickFirstOnHubPage("audio", AudioFragment.class, page -> page.binding.audioRecycler);
         assertEquals(RokuAudioControl.class.getName(), next.getComponent().getClassName());
         screen = Robolectric.buildActivity(RokuAudioControl.class, next).setup();
-        waitFor(() -> roku.received().stream().anyMatch(r -> r.startsWith("POST /input/15985")));
 
-        String input = roku.received().stream().filter(r -> r.startsWith("POST /input/15985")).findFirst().get();
-        Uri request = Uri.parse("http://roku" + input.substring("POST ".length()));
+        Uri request = CastTestSupport.rokuMediaInput(roku);
         assertArrayEquals(bytes, fetch(request.getQueryParameter("u")));
 
         screen.get().binding.playPasuse.performClick();

@@ -13,9 +13,7 @@ import android.net.Uri;
 
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
-import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 import com.eltavex.remote.tvremote.universalremote.activities.connection.ConnectionCallBack;
-import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.utils.Constants;
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk;
 
@@ -39,33 +37,25 @@ public class RokuVideoControlTest {
     @After
     public void tearDown() {
         if (screen != null) screen.pause().stop().destroy();
-        CastTestSupport.stopRoku(roku);
-        HomeActivity.setRokuIpAddres("");
-        AllTvConnection.setDeviceConnectionType("");
+        CastTestSupport.forgetRoku(roku);
         IsConnectedSdk.INSTANCE.isConnectedSdk(false);
     }
 
     @Test
     public void castsTheVideoAndSendsKeys() throws Exception {
-        CastTestSupport.noTvChosen();
-        roku = CastTestSupport.roku();
-        CastTestSupport.wifiOnLoopback();
-        HomeActivity.setRokuIpAddres("127.0.0.1");
+        roku = CastTestSupport.rokuChosen();
         // The connection screens set up the media router before any control screen opens.
         ConnectionCallBack.INSTANCE.getMediaRouter(Robolectric.buildActivity(Activity.class).get());
         byte[] bytes = "roku video".getBytes(StandardCharsets.UTF_8);
         String path = mediaFile("Movies/Trip (1).mp4", bytes);
         FakeMediaStore.register();
         FakeMediaStore.addVideo(path, "Movies", "Trip (1)", 10_000, 1);
-        AllTvConnection.setDeviceConnectionType("roku");
 
         Intent picked = CastTestSupport.pickFirstVideo();
         assertEquals(RokuVideoControl.class.getName(), picked.getComponent().getClassName());
         screen = Robolectric.buildActivity(RokuVideoControl.class, picked).setup();
-        waitFor(() -> roku.received().stream().anyMatch(r -> r.startsWith("POST /input/15985")));
 
-        String input = roku.received().stream().filter(r -> r.startsWith("POST /input/15985")).findFirst().get();
-        Uri request = Uri.parse("http://roku" + input.substring("POST ".length()));
+        Uri request = CastTestSupport.rokuMediaInput(roku);
         assertEquals("v", request.getQueryParameter("t"));
         String url = request.getQueryParameter("u");
         assertEquals("http://127.0.0.1:" + Constants.HTTP_PORT + "/%2FMovies%2FTrip%20(1).mp4", url);

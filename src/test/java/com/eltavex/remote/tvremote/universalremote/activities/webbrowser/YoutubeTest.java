@@ -15,7 +15,6 @@ import com.eltavex.remote.tvremote.universalremote.MainApplication;
 import com.eltavex.remote.tvremote.universalremote.R;
 import com.eltavex.remote.tvremote.universalremote.activities.AllTvConnection;
 import com.eltavex.remote.tvremote.universalremote.activities.CastDashboardActivity;
-import com.eltavex.remote.tvremote.universalremote.activities.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,9 +42,7 @@ public class YoutubeTest {
     public void tearDown() {
         if (connection != null) connection.destroy();
         LoopbackTv.forgetTvs();
-        CastTestSupport.stopRoku(roku);
-        HomeActivity.setRokuIpAddres("");
-        AllTvConnection.setDeviceConnectionType("");
+        CastTestSupport.forgetRoku(roku);
         MainApplication.setRemoteConnected(false);
     }
 
