@@ -59,8 +59,8 @@ public final class ComponentRegistrar implements ComponentFactory, OnApplyWindow
             int hashCode = nextName.hashCode();
             // The hash comparison only narrows the choice. equals() confirms the name, so a
             // colliding name cannot be taken for a field.
-            if (hashCode != -775651618) {
-                if (hashCode == 951526612 && nextName.equals("contents")) {
+            if (hashCode != -734768633) {
+                if (hashCode == -567321830 && nextName.equals("contents")) {
                     fieldIndex = 1;
                 }
             } else if (nextName.equals("filename")) {
