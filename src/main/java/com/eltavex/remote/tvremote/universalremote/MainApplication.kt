@@ -122,8 +122,8 @@ class MainApplication : MultiDexApplication() {
         // On P and later each process using WebView needs its own data directory. Secondary
         // processes get their process name as the suffix, and the main process keeps the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            MainScope().launch {
-                val processName = getProcessNameCompat()
+            run {
+                val processName = getProcessName()
                 val packageName = applicationContext.packageName
 
                 if (processName != null && processName != packageName) {
