@@ -84,6 +84,19 @@ public class Add_Remote extends AppCompatActivity {
         }
     }
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (rateDialog != null && rateDialog.getOwnerActivity() == this) {
+            rateDialog.dismiss();
+            rateDialog = null;
+        }
+        if (exitDialog != null && exitDialog.getOwnerActivity() == this) {
+            exitDialog.dismiss();
+            exitDialog = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -119,6 +132,7 @@ public class Add_Remote extends AppCompatActivity {
         }
 
         exitDialog = new Dialog(Add_Remote.this);
+        exitDialog.setOwnerActivity(this);
         exitDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.dialog_shape));
         exitDialog.setContentView(R.layout.exit_dialog);
         exitDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -152,6 +166,7 @@ public class Add_Remote extends AppCompatActivity {
         });
 
         rateDialog = new Dialog(Add_Remote.this);
+        rateDialog.setOwnerActivity(this);
 
         rateDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.dialog_shape));
 
