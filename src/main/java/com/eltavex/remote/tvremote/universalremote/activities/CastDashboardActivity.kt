@@ -604,8 +604,9 @@ class CastDashboardActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        Toast.makeText(this, navController.navigateUp().toString(), Toast.LENGTH_SHORT).show()
-        return navController.navigateUp() || super.onSupportNavigateUp()
+        val navigatedUp = navController.navigateUp()
+        Toast.makeText(this, navigatedUp.toString(), Toast.LENGTH_SHORT).show()
+        return navigatedUp || super.onSupportNavigateUp()
     }
 
     override fun onDestroy() {
