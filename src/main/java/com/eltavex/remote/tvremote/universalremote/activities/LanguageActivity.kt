@@ -164,6 +164,7 @@ class LanguageActivity : AppCompatActivity() {
             val pos = languages.indexOfFirst { it.code == savedLanguage }
             if (pos != -1) {
                 languages[pos].select = true
+                position = pos
             }
         } else {
             languages[0].select = true
@@ -198,8 +199,8 @@ class LanguageActivity : AppCompatActivity() {
     }
 
     /**
-     * position stays 0, the first entry, until a row is tapped. Both the index and the code are
-     * persisted.
+     * position holds the preselected saved entry, or 0, the first entry, until a row is tapped.
+     * Both the index and the code are persisted.
      */
     private fun onNextClicked(languages: ArrayList<Language>, it: View) {
         Preferences.setIntegerValue(this, "pos", position)
