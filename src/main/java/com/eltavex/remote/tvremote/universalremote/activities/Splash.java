@@ -18,6 +18,8 @@ import com.eltavex.remote.tvremote.universalremote.R;
  */
 public class Splash extends AppCompatActivity {
     public ImageView imageView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable navigate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class Splash extends AppCompatActivity {
 
             }
         });
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        navigate = new Runnable() {
             @Override
             public void run() {
                 int permissionCheck = ContextCompat.checkSelfPermission(Splash.this, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -69,6 +71,20 @@ public class Splash extends AppCompatActivity {
                     finish();
                 }
             }
-        }, 3000);
+        };
+        handler.postDelayed(navigate, 3000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.removeCallbacks(navigate);
+        handler.postDelayed(navigate, 3000);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(navigate);
     }
 }
