@@ -32,6 +32,11 @@ public final class UserMessagingPlatform {
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return updated ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
         }
+
+        @Override
+        public int getConsentStatus() {
+            return updated ? ConsentStatus.NOT_REQUIRED : ConsentStatus.UNKNOWN;
+        }
     };
 
     private UserMessagingPlatform() {

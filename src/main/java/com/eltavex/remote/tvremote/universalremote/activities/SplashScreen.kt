@@ -546,7 +546,8 @@ class SplashScreen : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun isConsentRequired(): Boolean {
-        return consentInformation?.privacyOptionsRequirementStatus ==
+        return consentInformation?.consentStatus == ConsentInformation.ConsentStatus.REQUIRED ||
+            consentInformation?.privacyOptionsRequirementStatus ==
             ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
     }
 
