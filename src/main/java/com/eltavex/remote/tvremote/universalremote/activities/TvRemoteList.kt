@@ -72,7 +72,6 @@ class TvRemoteList : AppCompatActivity(),
             if (list.isNotEmpty()) {
                 Log.d(TAG, "Size: ${list.size}")
                 list.forEach { device ->
-                    deviceCheck = true
 
                     if (ipAddres.equals(device.device.ipAddress, false) ||
                         (ipAddres.contains(device.device.ipAddress, false) && !deviceCheck)
@@ -84,6 +83,7 @@ class TvRemoteList : AppCompatActivity(),
                             this, AllTvConnection.deviceType(device.device), device.device.ipAddress,
                             titleDevice, true, device.device
                         )
+                        deviceCheck = true
                         // Connected once: later list updates must not connect again.
                         ConnectionObserver.device.removeObservers(this)
                         return@observe
@@ -103,7 +103,7 @@ class TvRemoteList : AppCompatActivity(),
                             this, titleDevice, device.device.ipAddress,
                             titleDevice, true, GetDevices.connectSamsung
                         )
-                    } else if (deviceCheck == false) {
+                    } else if (deviceCheck == false && device == list.last()) {
                         startActivity(Intent(this, AllTvConnection::class.java))
                     }
                 }
