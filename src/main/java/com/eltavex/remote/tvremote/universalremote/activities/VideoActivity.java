@@ -78,7 +78,7 @@ public class VideoActivity extends AppCompatActivity {
             // A null cursor leaves the list empty instead of throwing.
             if (imagecursor != null) {
                 int count = imagecursor.getCount();
-                for (int i = 1; i < count; i++) {
+                for (int i = 0; i < count; i++) {
                     imagecursor.moveToPosition(i);
                     int dataColumnIndex = imagecursor.getColumnIndex(MediaStore.Video.Media.DATA);
 
