@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 public abstract class BitBoxPacketParser extends Thread {
     private final InputStream mInputStream;
-    private boolean isAbort = false;
+    private volatile boolean isAbort = false;
 
     public BitBoxPacketParser(InputStream pInputStream) {
         mInputStream = pInputStream;
