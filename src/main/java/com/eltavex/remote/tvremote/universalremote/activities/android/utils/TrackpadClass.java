@@ -178,6 +178,7 @@ public class TrackpadClass extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        reset();
         getParent().requestDisallowInterceptTouchEvent(false);
     }
 
@@ -230,6 +231,9 @@ public class TrackpadClass extends View {
                     }
                     reset();
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                reset();
                 break;
             case MotionEvent.ACTION_MOVE:
                 int count = event.getPointerCount();
