@@ -83,9 +83,12 @@ class ImageControl : AppCompatActivity(), OnClickImage {
             bannerAdView.initBannerAd(this, false, RemoteConfigHelper.getInstance().iscontrol_banner_collapsable(), RemoteConfigHelper.getInstance().banner_ad_id, binding.adLay)
         }
 
-        // Casts once a session exists; with one already connected this runs at once.
+        // Casts once a session exists; with one already connected a repeat initialization runs
+        // this at once, and the first one only adopts the session, so the line below casts.
+        var castAtOnce = false
         SessionCastSdk.initialization(this, object : SessionCallBacks {
             override fun onStarted() {
+                castAtOnce = true
                 castImage(SetPath.getImgPath?.second ?: "")
             }
 
@@ -93,7 +96,7 @@ class ImageControl : AppCompatActivity(), OnClickImage {
                 Toast.makeText(this@ImageControl, "Unable to cast", Toast.LENGTH_SHORT).show()
             }
         })
-        if (SessionCastSdk.castSession?.isConnected == true) castImage(SetPath.getImgPath?.second ?: "")
+        if (!castAtOnce && SessionCastSdk.castSession?.isConnected == true) castImage(SetPath.getImgPath?.second ?: "")
 
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnMirrorAudio.setOnClickListener { disConnectDialog() }
