@@ -24,10 +24,13 @@ public class CastReceiverServer extends StandInHttpTv {
 
     /** Player states as the Cast framework numbers them. */
     static final int IDLE = 1, PLAYING = 2, PAUSED = 3, BUFFERING = 4;
+    /** Why the player went idle, numbered as the Cast framework does. */
+    static final int IDLE_REASON_NONE = 0, IDLE_REASON_CANCELED = 2, IDLE_REASON_ERROR = 4;
 
     private final String uuid = UUID.randomUUID().toString();
 
     private int playerState = IDLE;
+    private int idleReason = IDLE_REASON_NONE;
     private long position;
     private long playingSince;
     private long duration;
@@ -73,6 +76,7 @@ public class CastReceiverServer extends StandInHttpTv {
                 String url = args.getOrDefault("url", "");
                 record("LOAD " + url + " " + args.getOrDefault("type", ""));
                 playerState = BUFFERING;
+                idleReason = IDLE_REASON_NONE;
                 position = 0;
                 duration = Math.max(0, parseLong(args.get("duration")));
                 boolean autoplay = !"false".equals(args.get("autoplay"));
@@ -103,6 +107,7 @@ public class CastReceiverServer extends StandInHttpTv {
             case "stop":
                 record("STOP");
                 playerState = IDLE;
+                idleReason = IDLE_REASON_CANCELED;
                 position = 0;
                 return "";
             default:
@@ -133,6 +138,7 @@ public class CastReceiverServer extends StandInHttpTv {
             record("FETCH FAILED " + e);
             synchronized (this) {
                 playerState = IDLE;
+                idleReason = IDLE_REASON_ERROR;
             }
         }
     }
@@ -150,7 +156,7 @@ public class CastReceiverServer extends StandInHttpTv {
 
     private synchronized String status() {
         return "state=" + playerState + "\nposition=" + currentPosition() + "\nduration=" + duration
-                + "\nvolume=" + volume + "\n";
+                + "\nvolume=" + volume + "\nidleReason=" + idleReason + "\n";
     }
 
     private String description() {

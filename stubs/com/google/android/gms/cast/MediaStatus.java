@@ -12,13 +12,17 @@ public class MediaStatus {
     public static final int PLAYER_STATE_PLAYING = 2;
     public static final int PLAYER_STATE_PAUSED = 3;
     public static final int PLAYER_STATE_BUFFERING = 4;
+    public static final int IDLE_REASON_NONE = 0;
+    public static final int IDLE_REASON_ERROR = 4;
 
     private final int playerState;
     private final long streamPosition;
+    private final int idleReason;
 
-    public MediaStatus(int playerState, long streamPosition) {
+    public MediaStatus(int playerState, long streamPosition, int idleReason) {
         this.playerState = playerState;
         this.streamPosition = streamPosition;
+        this.idleReason = idleReason;
     }
 
     public int getPlayerState() {
@@ -27,6 +31,10 @@ public class MediaStatus {
 
     public long getStreamPosition() {
         return streamPosition;
+    }
+
+    public int getIdleReason() {
+        return idleReason;
     }
 
     public JSONObject toJson() {

@@ -106,10 +106,18 @@ public class RemoteMediaClient {
         callbacks.addIfAbsent(callback);
     }
 
+    public void unregisterCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
     /** The listener hears the position and duration every period while the session lasts. */
     public boolean addProgressListener(ProgressListener listener, long periodMillis) {
         if (progressListeners.put(listener, periodMillis) == null) poll(listener);
         return true;
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        progressListeners.remove(listener);
     }
 
     private void poll(ProgressListener listener) {
@@ -150,7 +158,8 @@ public class RemoteMediaClient {
             return false;
         }
         MediaStatus status = new MediaStatus(Integer.parseInt(values.getOrDefault("state", "0")),
-                Long.parseLong(values.getOrDefault("position", "0")));
+                Long.parseLong(values.getOrDefault("position", "0")),
+                Integer.parseInt(values.getOrDefault("idleReason", "0")));
         long duration = Long.parseLong(values.getOrDefault("duration", "0"));
         main.post(() -> {
             mediaStatus = status;

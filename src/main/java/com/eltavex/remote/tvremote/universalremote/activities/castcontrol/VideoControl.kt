@@ -102,6 +102,8 @@ class VideoControl : AppCompatActivity(), OnClickImage {
     private var videoUrl: String = ""
 
     var remoteMediaClient: RemoteMediaClient? = null
+    private var progressListener: RemoteMediaClient.ProgressListener? = null
+    private var mediaCallback: RemoteMediaClient.Callback? = null
 
 
     private val listener: AndroidTvListener = object : AndroidTvListener {
@@ -267,9 +269,9 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                 listener
             )
         }
-        // At 1 the route is muted without decrementing, so currentVolume stays at 1 and the next
-        // up step starts from there.
-        if (currentVolume == 1) {
+        // At 1 or below the route is muted without decrementing, so currentVolume stays where it
+        // is and the next up step starts from there.
+        if (currentVolume <= 1) {
 
             CastSdkVolume.setMediaRouteVolume(
                 ConnectionCallBack.mediaRouter.selectedRoute, 0
@@ -303,7 +305,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
 
 
   private  fun getCllbacks(){
-        remoteMediaClient?.registerCallback(object : RemoteMediaClient.Callback() {
+        val callback = object : RemoteMediaClient.Callback() {
             override fun onMediaError(error: MediaError) {
                 Log.d(TAG, "onMediaError: ${error.detailedErrorCode}")
 
@@ -337,16 +339,18 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                         Log.d(TAG, "onStatusUpdated: unknown")
                     }
 
-                    // Every idle state is reported to the user as an unsupported format, whatever
-                    // the reason the receiver went idle.
+                    // An idle state is reported to the user as an unsupported format only when
+                    // the receiver went idle with an error.
                     MediaStatus.PLAYER_STATE_IDLE -> {
                         Log.d(TAG, "onStatusUpdated: Player is idle ${mediaStatus?.toJson()}")
-                        unSupportedVideoFormate(
-                            binding.textIndicator,
-                            "Unsupported media format",
-                            binding.progressLoader
-                        )
-                        Log.d(TAG, "onStatusUpdated: Unsupported media format")
+                        if (mediaStatus?.idleReason == MediaStatus.IDLE_REASON_ERROR) {
+                            unSupportedVideoFormate(
+                                binding.textIndicator,
+                                "Unsupported media format",
+                                binding.progressLoader
+                            )
+                            Log.d(TAG, "onStatusUpdated: Unsupported media format")
+                        }
                     }
 
                     MediaStatus.PLAYER_STATE_PLAYING -> {
@@ -375,7 +379,9 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                     }
                 }
             }
-        })
+        }
+        mediaCallback = callback
+        remoteMediaClient?.registerCallback(callback)
     }
 
 
@@ -425,6 +431,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
         videoUrl = encoded
 
         try {
+            detachMediaListeners()
             remoteMediaClient = SessionCastSdk.castSession?.remoteMediaClient
             loadMedia(encoded)
 
@@ -434,11 +441,17 @@ class VideoControl : AppCompatActivity(), OnClickImage {
         }
     }
 
+    private fun detachMediaListeners() {
+        progressListener?.let { remoteMediaClient?.removeProgressListener(it) }
+        mediaCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+        progressListener = null
+        mediaCallback = null
+    }
+
     private fun getProgress() {
         // This runs every 1000 ms while media is loaded, and refreshes both time labels and the
         // seek bar from the receiver's position.
-        remoteMediaClient?.addProgressListener(
-            { position, duration ->
+        val progress = RemoteMediaClient.ProgressListener { position, duration ->
                 val startTime = formatTime(position)
                 val endTime = formatTime(duration)
                 // The seek bar works in milliseconds: max is the duration and progress is the
@@ -449,8 +462,9 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                 binding.endTime.text = endTime
                 binding.startTime.text = startTime
 
-            }, 1000
-        )
+            }
+        progressListener = progress
+        remoteMediaClient?.addProgressListener(progress, 1000)
         getCllbacks()
     }
 
@@ -680,7 +694,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
             )
         }
         binding.muteVol.icon = ContextCompat.getDrawable(this, R.drawable.audio)
-        currentVolume++
+        if (currentVolume < ConnectionCallBack.mediaRouter.selectedRoute.volumeMax) currentVolume++
         CastSdkVolume.setMediaRouteVolume(
             ConnectionCallBack.mediaRouter.selectedRoute, currentVolume
         )
@@ -691,6 +705,8 @@ class VideoControl : AppCompatActivity(), OnClickImage {
         // longer fetch the stream after this.
         stopServer()
         stopService(Intent(this, WebService::class.java))
+        detachMediaListeners()
+        reConnectDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -782,12 +798,13 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                     btn.setOnRapidClickSafeListener {
                         if (!isFinishing && !isDestroyed) {
                             Log.d(MainCastFragment.TAG, "device2222: ")
-                            // the intent is prepared but not started
-                            Intent(this, AllTvConnection::class.java).putExtra("disconnect", "disconnect")
+                            // the reconnection screen is opened
+                            startActivity(Intent(this, AllTvConnection::class.java).putExtra("disconnect", "disconnect"))
                             reConnectDialog?.dismiss()
                         }
                     }
 
+                    reConnectDialog?.dismiss()
                     reConnectDialog = Dialog(this, R.style.FullScreenDialog)
                     reConnectDialog!!.window!!.setContentView(layout)
                     reConnectDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
