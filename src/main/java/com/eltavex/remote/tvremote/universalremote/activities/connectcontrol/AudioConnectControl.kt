@@ -151,8 +151,8 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         binding.forwardTime.setOnClickListener(
             View.OnClickListener { v: View? -> seekBy(10_000) })
         binding.backTime.setOnClickListener(View.OnClickListener { v: View? -> seekBy(-10_000) })
-        // Replaces the btnBack listener set above; back taps go to onBackPressedDispatcher.
-        binding.btnBack.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
+        // Replaces the btnBack listener set above; back taps go to onBackPressed.
+        binding.btnBack.setOnClickListener(View.OnClickListener { onBackPressed() })
 
         // The track picked in the audio list plays as soon as the screen opens.
         ServerHelper.start(this, true)
