@@ -317,7 +317,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
             }
 
             override fun getMediaControl(): MediaControl {
-                return getMediaControl()
+                return this
             }
 
             override fun getMediaControlCapabilityLevel(): CapabilityMethods.CapabilityPriorityLevel {
@@ -550,7 +550,14 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
                             }
 
                             override fun onError(error: ServiceCommandError?) {
-                            error.toString()
+                            Log.e(TAG, "getPlaying: launchApp failed: $error")
+                            runOnUiThread {
+                                Toast.makeText(
+                                    this@ImagesConnectControl,
+                                    "Failed to cast image",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                         }
                         })
                     } else {
