@@ -119,6 +119,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         }
     }
     var timerJob: Job? = null
+    private var castJob: Job? = null
     var isMute = false
     private fun bottomsSheetDialogVideos() {
         val bottomSheetDialog1 = LayoutInflater.from(this).inflate(
@@ -296,7 +297,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
      * Turns the TV's mute off and clears the muted flag.
      */
     private fun speakerUnMuter() {
-        binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_mute_speaker))
+        binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_speaker))
         setDevice.getDeve?.volumeControl?.setMute(false, object : ResponseListener<Any> {
             override fun onSuccess(`object`: Any?) {
                 TAG
@@ -467,7 +468,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         }
         // Casting begins one second after creation, on the main thread, because setUrlCast updates
         // views.
-        CoroutineScope(Dispatchers.Main).launch {
+        castJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
             setUrlCast(path)
         }
@@ -509,6 +510,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
     override fun onDestroy() {
         // Stops the file server started by setUrlCast so it does not outlive this screen, and
         // cancels the position poller.
+        castJob?.cancel()
         val intent = Intent(this, WebService::class.java)
         stopService(intent)
         ServerHelper.stop()
@@ -551,6 +553,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
                 error.toString()
                 TAG
                 error.toString()
+                showToastShort("Unable to play this video")
             }
 
             override fun onSuccess(media: MediaPlayer.MediaLaunchObject) {
