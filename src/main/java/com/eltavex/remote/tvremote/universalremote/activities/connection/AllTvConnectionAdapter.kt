@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.RequiresApi
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +47,9 @@ class AllTvConnectionAdapter(
         val txt_isChromCast: TextView = itemView.findViewById(R.id.txt_isChromCast)
         val deviceProtocol: TextView = itemView.findViewById(R.id.DeviceProtocol)
         val deviceThum: ImageView = itemView.findViewById(R.id.deviceThum)
+        val defaultBottomMargin: Int =
+            (ItemView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+        var sameDevicesObserver: Observer<*>? = null
     }
 
 
@@ -58,10 +63,10 @@ class AllTvConnectionAdapter(
         if (view.isAttachedToWindow) {
             val lifecycleOwner = view.findViewTreeLifecycleOwner()
             lifecycleOwner?.let {
-                ConnectionObserver.sameDevices.observe(it, Observer {
+                observeSameDevices(ConnectionObserver.sameDevices, it, holder, Observer {
                     // The suffixes show only when this device's friendly name is in sameDevices;
                     // otherwise both are cleared so a reused row drops any earlier suffix.
-                    if (it.contains(mList.get(position).device.friendlyName)) {
+                    if (it.contains(mList.getOrNull(position)?.device?.friendlyName)) {
                         holder.txt_isChromCast.text = ", Chromecast"
                         holder.txt_idAndroid.text = ", Androidtv"
                     } else {
@@ -81,10 +86,12 @@ class AllTvConnectionAdapter(
                     // Start observing when attached
                     val lifecycleOwner = v.findViewTreeLifecycleOwner()
                     lifecycleOwner?.let {
-                        ConnectionObserver.sameDevices.observe(
+                        observeSameDevices(
+                            ConnectionObserver.sameDevices,
                             it,
+                            holder,
                             Observer {
-                                if (it.contains(mList.get(position).device.friendlyName)) {
+                                if (it.contains(mList.getOrNull(position)?.device?.friendlyName)) {
                                     holder.txt_isChromCast.text = ", Chromecast"
                                     holder.txt_idAndroid.text = ", Androidtv"
                                 } else {
@@ -143,6 +150,16 @@ class AllTvConnectionAdapter(
 
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observeSameDevices(
+        data: LiveData<T>, owner: LifecycleOwner, holder: ViewHolder, observer: Observer<T>,
+    ) {
+        val old = holder.sameDevicesObserver
+        if (old != null) data.removeObserver(old as Observer<Any?>)
+        holder.sameDevicesObserver = observer
+        data.observe(owner, observer)
+    }
+
     override fun getItemCount(): Int {
         return mList.size
     }
@@ -172,8 +189,7 @@ class AllTvConnectionAdapter(
                     delay(10)
                     if (mList.getOrNull(position) == null) return@launch
                     if (mList.isEmpty() || position > mList.size - 1) return@launch
-                    // A device with no friendly name leaves this row's name and icon as they were.
-                    if (mList[position].device.friendlyName == null) return@launch
+                    // A device with no friendly name is shown as "zero".
                     holder.txt_name.text =
                         mList[position].device.friendlyName ?: "zero"
                     setDeviceIcon(holder.deviceThum, position, holder)
@@ -190,7 +206,6 @@ class AllTvConnectionAdapter(
                             delay(10)
                             if (mList.getOrNull(position) == null) return@launch
                             if (mList.isEmpty() || position > mList.size - 1) return@launch
-                            if (mList[position].device.friendlyName == null) return@launch
                             holder.txt_name.text =
                                 mList[position].device.friendlyName ?: "zero"
                             setDeviceIcon(holder.deviceThum, position, holder)
@@ -217,13 +232,13 @@ class AllTvConnectionAdapter(
                     }
                 }
             )
-            // The last row gets _35sdp of bottom space; other rows keep the bottom margin they
-            // already have.
+            // The last row gets _35sdp of bottom space; other rows get the layout's own bottom
+            // margin.
             if (mList.size > position && position >= 0) {
                 var margin = 0
                 var lp: ViewGroup.MarginLayoutParams?
                 lp = layoutParams as? ViewGroup.MarginLayoutParams
-                margin = lp?.bottomMargin ?: 0
+                margin = holder.defaultBottomMargin
 
 
                 (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).let { layoutParams ->
