@@ -219,7 +219,7 @@ object SessionCastSdk {
         // Adopts a session that already exists before listening for changes.
         castSession = mSessionManager?.currentCastSession
         mSessionManager?.addSessionManagerListener(sessionCallBacks, CastSession::class.java)
-        isInitialized = true
+        isInitialized = mSessionManager != null
     }
 
     const val TAG = "SessionCastSdk"
