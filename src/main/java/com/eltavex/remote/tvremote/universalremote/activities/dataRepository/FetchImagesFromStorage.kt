@@ -17,6 +17,7 @@ class FetchImagesFromStorage (private val context: Application){
     private var jobImage: Job?=null
     private var isTop:Boolean=false
     private var isAlreadyStart:Boolean=false
+    private var scannedRows = 0
     private val imagesLiveData = MutableLiveData<List<ImageModel>>()
     /**
      * Observers receive this same instance while the IO coroutine keeps adding to it;
@@ -48,18 +49,19 @@ class FetchImagesFromStorage (private val context: Application){
             // Incremental scan. Equal counts mean nothing is read. With 500 stored and 520 rows,
             // count is 20, and only rows 0 to 19 are read, which are the newest under the DESC
             // sort.
-            if (cursor?.count != newImageList.size) {
-                cursor?.use { it ->
-                    val count = cursor.count - newImageList.size
+            cursor?.use { it ->
+                if (it.count != scannedRows) {
+                    val count = cursor.count - scannedRows
                     if (newImageList.isNotEmpty()){
-                        // On a rescan, new images are inserted at index 0 so they stay ahead of
-                        // the older ones.
+                        // On a rescan, new images are inserted at the top, in date order, so they
+                        // stay ahead of the older ones.
                         isTop=true
                     }
                     val pathColumn = it.getColumnIndex(MediaStore.Images.Media.DATA)
                     val bucketColumn =
                         it.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
                     val nameColumn = it.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
+                    var insertAt = 0
                     for (i in 0 until  count) {
                         it.moveToPosition(i)
 
@@ -71,7 +73,7 @@ class FetchImagesFromStorage (private val context: Application){
                         // still count in cursor.count.
                         if (directoryName!= "RemoteControl"){
                             if (isTop) {
-                                newImageList.add(0,ImageModel(filePath, 0, directoryName))
+                                newImageList.add(insertAt++,ImageModel(filePath, 0, directoryName))
                             } else {
                                 newImageList.add(ImageModel(filePath, 0, directoryName))
                             }
@@ -84,6 +86,7 @@ class FetchImagesFromStorage (private val context: Application){
                         }
 
                     }
+                    scannedRows = it.count
 
                 }
 
@@ -108,7 +111,6 @@ class FetchImagesFromStorage (private val context: Application){
                 getAllImages()
                 // Cleared only after getAllImages returns, so the next call rescans.
                 isAlreadyStart=false
-                jobImage?.join()
             }
         }else{
             startGettingImages.postValue(false)
