@@ -16,6 +16,7 @@ class FetchImagesFromStroage(private val context: Context) {
     val imagesLiveData: LiveData<List<ImageModel>> get() = _imagesLiveData
 
     private var newImageList = mutableListOf<ImageModel>()
+    private var lastRowCount = 0
 
     private val imagesScope = CoroutineScope(Dispatchers.IO)
     private var jobImage: Job? = null
@@ -40,11 +41,12 @@ class FetchImagesFromStroage(private val context: Context) {
             )
 
         // Only the row count is compared, so an unchanged count means no reload.
-        if (cursor != null && cursor.count != newImageList.size) {
+        if (cursor != null && cursor.count != lastRowCount) {
             cursor.use {
                 // Rows are sorted newest first, so the first newCount rows are the ones added
                 // since the last load. Example: with 50 held and 53 rows, rows 0 to 2 are read.
-                var newCount = it.count - newImageList.size
+                var newCount = it.count - lastRowCount
+                lastRowCount = it.count
                 if (newImageList.size != 0) {
                     // A non-empty list means this is a refresh, so new rows go to the front, not
                     // the end.
@@ -72,17 +74,19 @@ class FetchImagesFromStroage(private val context: Context) {
                         // during long scans.
                         if (newImageList.size % 200 == 0) {
                             startGettingImages.postValue(false)
-                            _imagesLiveData.postValue(newImageList)
+                            _imagesLiveData.postValue(newImageList.toList())
                         }
 
                     }
 
                 }
             }
+        } else {
+            cursor?.close()
         }
         // Reset so the next load decides front or end afresh.
         isTop = false
-        _imagesLiveData.postValue(newImageList)
+        _imagesLiveData.postValue(newImageList.toList())
         startGettingImages.postValue(false)
         jobImage?.cancel()
     }
