@@ -68,8 +68,8 @@ class FetchVideosFromStorage(private val context: Application) {
                 if (cursor.count != newVideosList.size) {
                     // Only the rows not yet in the list are read; newer rows come first
                     val countDifference = videos.getCount() - newVideosList.size
-                    // On a first load, rows are appended in cursor order. On later scans, each new
-                    // row is put at index 0.
+                    // On a first load, rows are appended in cursor order. On later scans, the new
+                    // rows are put at the front, in cursor order.
                     if (newVideosList.size != 0) {
                         isTop = true
                     }
@@ -90,7 +90,7 @@ class FetchVideosFromStorage(private val context: Application) {
                         val fileName = cursor.getString(videoFileNameColumn) ?: "DefaultFileName"
                         val duration = cursor.getLong(videoDurationColumn)
                         if (isTop) {
-                            newVideosList.add(0, VideoModel(path, fileName, folderName, formatDuration(duration), duration, ArrayList()))
+                            newVideosList.add(i, VideoModel(path, fileName, folderName, formatDuration(duration), duration, ArrayList()))
                         } else {
                             newVideosList.add(VideoModel(path, fileName, folderName, formatDuration(duration), duration, ArrayList()))
                         }
@@ -121,7 +121,6 @@ class FetchVideosFromStorage(private val context: Application) {
                 startGettingVideos.postValue(true)
                 getAllVideos()
                 isAlreadyStart = false
-                jobImage?.join()
             }
         }else{
             startGettingVideos.postValue(false)
