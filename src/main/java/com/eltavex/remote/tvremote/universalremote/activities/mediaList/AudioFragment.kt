@@ -267,9 +267,9 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                             startActivity(Intent(requireActivity(), AudioConnectControl::class.java))
                         }
                     } else {
-                        // With no cast session, the saved route is selected again. Any failure,
-                        // including an index of -1 or one past the end of mRouteInfos, is ignored
-                        // and AudioCast still opens.
+                        // With no cast session, the saved route is selected again. On any failure,
+                        // including an index of -1 or one past the end of mRouteInfos, the
+                        // connection picker opens instead of AudioCast.
                         if (SessionCastSdk.castSession == null) {
                             try {
                                 ConnectionCallBack.getMediaRouter(requireActivity())
@@ -277,6 +277,10 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                                     ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected]
                                 )
                             } catch (_: Exception) {
+                                val intent = Intent(requireActivity(), AllTvConnection::class.java)
+                                intent.putExtra("ses", "ses")
+                                startActivity(intent)
+                                return@maybeShowAd
 
                             }
                         }
@@ -319,6 +323,10 @@ class AudioFragment : Fragment(), OnClickAlbumNameVideo, OnClickImage {
                                 ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected]
                             )
                         } catch (_: Exception) {
+                            val intent = Intent(requireActivity(), AllTvConnection::class.java)
+                            intent.putExtra("ses", "ses")
+                            startActivity(intent)
+                            return
 
                         }
                     }
