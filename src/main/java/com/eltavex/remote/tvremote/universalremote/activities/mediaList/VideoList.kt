@@ -278,9 +278,9 @@ class VideoList : AppCompatActivity(), OnClickAlbumNameVideo, OnVideoPressed {
         isSelectedFromAlbum: Boolean
     ) {
 
-        // This fills videoList off the main thread with one entry per (path, duration) pair of the
+        // This fills videoList on the main thread with one entry per (path, duration) pair of the
         // album named title. The adapter is refreshed only after join(), on the lifecycle scope.
-        val job = CoroutineScope(Dispatchers.IO).launch {
+        val job = lifecycleScope.launch {
             val current=CurrentVideosList.myAlbum
             // distinct() drops album entries that compare equal, so their pairs are not listed
             // twice.
