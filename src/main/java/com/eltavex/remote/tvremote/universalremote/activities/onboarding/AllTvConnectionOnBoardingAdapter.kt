@@ -67,22 +67,30 @@ class AllTvConnectionOnBoardingAdapter(private val onClickOnDevice: OnClickOnDev
         notifyDataSetChanged()
     }
 
+    private fun showSameDevices(holder: DevicesViewHolder) {
+        // Holders are recycled, so both labels are cleared when the name is absent;
+        // otherwise a reused row would keep the previous device's suffix.
+        val name = mList.getOrNull(holder.boundPosition)?.device?.friendlyName
+        if (name != null && ConnectionObserver.sameDevices.value?.contains(name) == true) {
+            holder.binding.deviceChrom.text = ", Chromecast"
+            holder.binding.deviceAndroidtv.text = ", Androidtv"
+        } else {
+            holder.binding.deviceChrom.text = ""
+            holder.binding.deviceAndroidtv.text = ""
+        }
+    }
+
     private fun setDeviceIcon(imageThumb: ImageView, position: Int, holder: DevicesViewHolder){
         // findViewTreeLifecycleOwner only finds an owner once the view is in a window, so an
         // unattached view defers all of this work to the attach listener below.
         if (imageThumb.isAttachedToWindow) {
             imageThumb.findViewTreeLifecycleOwner()?.apply {
-                ConnectionObserver.sameDevices.observe(this) {
-                    // Holders are recycled, so both labels are cleared when the name is absent;
-                    // otherwise a reused row would keep the previous device's suffix.
-                    if (it.contains(mList[position].device.friendlyName)) {
-                        holder.binding.deviceChrom.text = ", Chromecast"
-                        holder.binding.deviceAndroidtv.text = ", Androidtv"
-                    } else {
-                        holder.binding.deviceChrom.text = ""
-                        holder.binding.deviceAndroidtv.text = ""
-                    }
+                holder.boundPosition = position
+                if (!holder.observingSameDevices) {
+                    holder.observingSameDevices = true
+                    ConnectionObserver.sameDevices.observe(this) { showSameDevices(holder) }
                 }
+                showSameDevices(holder)
                 lifecycleScope.launch {
                     // The match is a case-sensitive substring of the manufacturer, and a null
                     // manufacturer becomes "", which falls through to the default icon. Only Roku
@@ -119,15 +127,12 @@ class AllTvConnectionOnBoardingAdapter(private val onClickOnDevice: OnClickOnDev
                     // up only once per attach.
                     imageThumb.removeOnAttachStateChangeListener(this)
                     v.findViewTreeLifecycleOwner()?.apply {
-                        ConnectionObserver.sameDevices.observe(this) {
-                            if (it.contains(mList[position].device.friendlyName)) {
-                                holder.binding.deviceChrom.text = ", Chromecast"
-                                holder.binding.deviceAndroidtv.text = ", Androidtv"
-                            } else {
-                                holder.binding.deviceChrom.text = ""
-                                holder.binding.deviceAndroidtv.text = ""
-                            }
+                        holder.boundPosition = position
+                        if (!holder.observingSameDevices) {
+                            holder.observingSameDevices = true
+                            ConnectionObserver.sameDevices.observe(this) { showSameDevices(holder) }
                         }
+                        showSameDevices(holder)
                         lifecycleScope.launch {
                             if ((mList[position].device.serviceDescription?.manufacturer
                                     ?: "").contains("Roku")
@@ -254,5 +259,8 @@ class AllTvConnectionOnBoardingAdapter(private val onClickOnDevice: OnClickOnDev
      * The holder is inner so its bindings can reach the adapter's list and selection.
      */
     inner class DevicesViewHolder(val binding: AllTvListOnboardingBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var boundPosition = -1
+        var observingSameDevices = false
+    }
 }
