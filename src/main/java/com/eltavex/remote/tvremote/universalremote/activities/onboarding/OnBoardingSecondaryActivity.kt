@@ -370,9 +370,12 @@ class OnBoardingSecondaryActivity :
                     }
                     setupProgress()
                 } else {
-                    // Clears everything posted to handler, including the progress ticker and any
-                    // pending connect timeout.
+                    // Clears everything posted to handler, including the progress ticker; a
+                    // connect timeout is posted again while the connecting dialog is up.
                     handler.removeCallbacksAndMessages(null)
+                    if (isDeviceSelected && connectingDialog.isShowing) {
+                        handler.postDelayed(connectTimeOutRunnable, CONNECT_TIME_OUT)
+                    }
                     binding.progressLayout.hide()
                     binding.btnGetStarted.show()
 
@@ -703,7 +706,7 @@ class OnBoardingSecondaryActivity :
                     return@addOnCompleteListener
                 }
                 val launchReviewTask = manager.launchReviewFlow(this, reviewInfo)
-                launchReviewTask.addOnCompleteListener {
+                launchReviewTask.addOnSuccessListener {
                     sendFirebaseEvent("in_app_review_completed")
                     onReviewed.invoke()
                 }
@@ -713,7 +716,7 @@ class OnBoardingSecondaryActivity :
                 }
             } else {
                 val exception = (task.exception as ReviewException)
-                sendFirebaseEvent("in_app_review_error: ${exception.errorCode}")
+                sendFirebaseEvent("in_app_review_error")
                 onReviewed.invoke()
             }
         }
