@@ -192,8 +192,10 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                val success = response.isSuccessful
+                response.close()
                 runOnUiThread {
-                    if (response.isSuccessful) {
+                    if (success) {
                         unSupportedVideoFormate("Cast Successfully")
                     } else {
                         unSupportedVideoFormate("Unable to cast")
@@ -288,8 +290,10 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    val success = response.isSuccessful
+                    response.close()
                     AppLovinSdkUtils.runOnUiThread {
-                        if (response.isSuccessful) {
+                        if (success) {
                             Log.d(TAG, "Remote command sent")
                         } else {
                             Log.e(TAG, "Failed to send remote command")
