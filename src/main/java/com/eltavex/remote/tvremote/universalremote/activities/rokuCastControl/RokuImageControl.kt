@@ -238,8 +238,10 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
 
             override fun onResponse(call: Call, response: Response) {
                 // onResponse also runs off the main thread, so the UI update is posted to it.
+                val isSuccessful = response.isSuccessful
+                response.close()
                 runOnUiThread {
-                    if (response.isSuccessful) {
+                    if (isSuccessful) {
                         unSupportedVideoFormate("Cast Successfully")
                     } else {
                         unSupportedVideoFormate("Unable to cast")
@@ -449,6 +451,7 @@ class RokuImageControl : AppCompatActivity(), OnClickImage {
         // cleanup is ignored.
         stopService(Intent(this, WebService::class.java))
         stopServer()
+        stopAutoScroll()
 
         super.onDestroy()
         try {
