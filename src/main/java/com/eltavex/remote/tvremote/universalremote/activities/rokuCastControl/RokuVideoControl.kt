@@ -134,6 +134,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 // The result message touches views, so it is posted to the UI thread.
                 runOnUiThread {
                     val msg = if (response.isSuccessful) {
@@ -279,6 +280,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     // The response is handled on the main thread.
                     AppLovinSdkUtils.runOnUiThread {
                         onSendKeyResponse(response)
