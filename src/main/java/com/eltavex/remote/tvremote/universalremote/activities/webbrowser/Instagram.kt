@@ -383,6 +383,7 @@ document.addEventListener('play', checkAndReportVideo, true);
     }
 
     override fun onDestroyView() {
+        videoDialog.dismiss()
         binding.webView.apply {
             // Stops pending loads before destroy() releases the WebView, while the binding is
             // still valid.
