@@ -96,15 +96,20 @@ class WebCastControl : AppCompatActivity() {
 
     private lateinit var selectedRoute: MediaRouter.RouteInfo
 
+    private var progressListener: RemoteMediaClient.ProgressListener? = null
+    private var statusCallback: RemoteMediaClient.Callback? = null
+
 
     private fun buildMediaInfo(videoUrl: String): MediaInfo {
 
         val Icon = WebImage(Uri.parse(iconeCasst))
         val movieUrl = WebImage(Uri.parse(videoUrl))
 
-        // the metadata is filled in but not attached to the media info
+        // the metadata is filled in and attached to the media info
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
+        movieMetadata.putString(MediaMetadata.KEY_TITLE, videoName)
         movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, videoName)
+        movieMetadata.addImage(Icon)
 
 
         // The URL doubles as the content ID; the stream is declared buffered with a generic video
@@ -112,6 +117,7 @@ class WebCastControl : AppCompatActivity() {
         return MediaInfo.Builder(videoUrl)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
             .setContentType("video/*")
+            .setMetadata(movieMetadata)
             .build()
     }
 
@@ -152,7 +158,7 @@ class WebCastControl : AppCompatActivity() {
 
         // Stepping down from 1 mutes the route and switches to the speaker-off icon; any other
         // value is decremented by one and sent.
-        if (currentVolume == 1) {
+        if (currentVolume <= 1) {
             CastSdkVolume.setMediaRouteVolume(
                 selectedRoute,
                 0
@@ -261,7 +267,7 @@ class WebCastControl : AppCompatActivity() {
         // Fires about every 1000 ms while media is loaded on the receiver.
         CastStream.getRemoteMediaClient()
             ?.addProgressListener(
-                { progress, duration ->
+                RemoteMediaClient.ProgressListener { progress, duration ->
                     val currentTime = formatTime(progress)
                     val totalTime = formatTime(duration)
 
@@ -273,7 +279,7 @@ class WebCastControl : AppCompatActivity() {
                         endTime.text = totalTime
                         startTime.text = currentTime
                     }
-                }, 1000
+                }.also { progressListener = it }, 1000
             )
 
 
@@ -336,7 +342,7 @@ class WebCastControl : AppCompatActivity() {
                 }
 
 
-            })
+            }.also { statusCallback = it })
         }
 
 
@@ -634,7 +640,7 @@ class WebCastControl : AppCompatActivity() {
 
             // The extra query parameters go only to the receiver; the thumbnail above loads the
             // bare URL.
-            loadMedia(videoUrl + "?buffer=8192&prebuffer=true&quality=high&start=0")
+            loadMedia(videoUrl + (if (videoUrl.contains("?")) "&" else "?") + "buffer=8192&prebuffer=true&quality=high&start=0")
         }
 
 
@@ -656,6 +662,9 @@ class WebCastControl : AppCompatActivity() {
 
         // Leaving this screen pauses playback on the receiver.
         onPauseClicked()
+
+        progressListener?.let { CastStream.getRemoteMediaClient()?.removeProgressListener(it) }
+        statusCallback?.let { CastStream.getRemoteMediaClient()?.unregisterCallback(it) }
 
         ServerHelper.stop()
         progressJob?.cancel()
