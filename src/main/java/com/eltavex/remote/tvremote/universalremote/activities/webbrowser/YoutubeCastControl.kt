@@ -79,6 +79,8 @@ class YoutubeCastControl : AppCompatActivity() {
     }
 
     private fun sendCommandToRoku() {
+        // With no known Roku address, no request is built.
+        if (HomeActivity.rokuIpAddres.isEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val urlRoku =
@@ -86,7 +88,7 @@ class YoutubeCastControl : AppCompatActivity() {
                 // OkHttp needs a body for POST. This is a zero-length body with no media type.
                 val request = Request.Builder().url(urlRoku).post(RequestBody.create(null, ByteArray(0))).build()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
-                OkHttpClient().newCall(request).execute()
+                OkHttpClient().newCall(request).execute().close()
                 delay(100)
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -108,6 +110,7 @@ class YoutubeCastControl : AppCompatActivity() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     AppLovinSdkUtils.runOnUiThread {
                         // The response status is not acted on
                     }
