@@ -86,6 +86,9 @@ class AdapterVideoBottom(
             // The thumbnail is only requested when allPath is non-null.
             if(mList[position].allPath!=null){
                 Glide.with(context).load(mList[position].allPath).centerCrop().into(holder.allimagesThumbnail)
+            }else{
+                Glide.with(context).clear(holder.allimagesThumbnail)
+                holder.allimagesThumbnail.setImageDrawable(null)
             }
 
 
