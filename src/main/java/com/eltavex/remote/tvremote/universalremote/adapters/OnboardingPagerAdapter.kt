@@ -42,10 +42,10 @@ class OnboardingPagerAdapter(
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     private fun setupDevicesRecyclerView(binding: OnBoardingSecondaryItemBinding) {
-        // This setup runs once per pager adapter. Only the first device page passed in gets the
-        // RecyclerView adapter and the observer, and the observer keeps updating that page's
+        // This setup runs once per device page binding. Each device page passed in gets its own
+        // RecyclerView adapter and observer, and the observer keeps updating that page's
         // binding.
-        if (!::devicesAdapter.isInitialized) {
+        if (binding.rvDevices.adapter == null) {
             devicesAdapter = AllTvConnectionOnBoardingAdapter(object :
                 OnClickOnDevice {
                 override fun clickOnDevice(connect: ConnectableDevice, itemView: View) {
