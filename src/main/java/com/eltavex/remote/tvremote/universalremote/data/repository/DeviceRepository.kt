@@ -1,6 +1,8 @@
 package com.eltavex.remote.tvremote.universalremote.data.repository
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -71,7 +73,10 @@ class DeviceRepository(context: Context) {
         ) {
 
             device?.let {
-                ModelConnectableDevice(it)
+                val model = ModelConnectableDevice(it)
+                Handler(Looper.getMainLooper()).post {
+                    devicesHolder.value.value = devicesHolder.value.value.orEmpty() + model
+                }
             }
         }
 
