@@ -144,7 +144,7 @@ public final class ActivityTvBrandsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131427634;
+      id = R.id.btnBack;
       ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
