@@ -207,7 +207,7 @@ public final class ActivityVideoConnectControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131427635;
+      id = R.id.btn_back;
       MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
