@@ -37,17 +37,19 @@ class GenFragment : Fragment() {
 
         binding= FragmentGenBinding.inflate(layoutInflater, container, false)
 
-        homeFragment = AndroidTvRemoteFragment()
-        dashboardFragment = MainCastFragment()
-        tvApps = TVAppsFragment()
+        val fm = requireActivity().supportFragmentManager
+        val existingHome = fm.findFragmentByTag("ANDROIDREMOTE") as? AndroidTvRemoteFragment
+        homeFragment = existingHome ?: AndroidTvRemoteFragment()
+        dashboardFragment = (fm.findFragmentByTag("dashboardFragment") as? MainCastFragment) ?: MainCastFragment()
+        tvApps = (fm.findFragmentByTag("notificationsFragment") as? TVAppsFragment) ?: TVAppsFragment()
 
         // Home starts as the visible one, matching the transaction below where the other two are
-        // hidden.
-        activeFragment= homeFragment
+        // hidden; when the fragments already exist, the one still shown stays active.
+        activeFragment = listOf<Fragment>(homeFragment, dashboardFragment, tvApps).firstOrNull { !it.isHidden } ?: homeFragment
 
         // These are added to the activity's fragment manager, not this fragment's child manager.
         // All three are added in one commit, so later switches only hide and show.
-        requireActivity().supportFragmentManager.beginTransaction().apply {
+        if (existingHome == null) requireActivity().supportFragmentManager.beginTransaction().apply {
             add(R.id.container, homeFragment, "ANDROIDREMOTE")
             add(R.id.container, dashboardFragment, "dashboardFragment").hide(dashboardFragment)
             add(R.id.container, tvApps, "notificationsFragment").hide(tvApps)
