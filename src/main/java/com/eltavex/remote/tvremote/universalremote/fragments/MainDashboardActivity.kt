@@ -204,10 +204,9 @@ class MainDashboardActivity : AppCompatActivity() {
 
             val currentFragment = supportFragmentManager.findFragmentByTag(tag)
             if (currentFragment != null) {
-                // The transaction is non-empty whenever any fragment exists, because of the hide
-                // calls above. If the given instance is not yet added, it is added under the tag
-                // instead of showing the tagged one.
-                if (!transaction.isEmpty && fragment.isAdded) {
+                // The fragment already held under the tag is shown, including one restored after
+                // recreation. The given instance is only added when the tagged one is not added.
+                if (currentFragment.isAdded) {
                     transaction.show(currentFragment)
                 } else {
                     // Adding an instance that is already added throws IllegalStateException.
