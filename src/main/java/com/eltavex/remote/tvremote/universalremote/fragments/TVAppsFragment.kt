@@ -170,6 +170,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
                 } else {
                     TAG
                 }
+                response.close()
                 delay(100)
 
             } catch (e: IOException) {
@@ -230,6 +231,7 @@ class TVAppsFragment: Fragment(), OnClickApptv {
                 }
             } else {
                 Log.e(TAG, "fetchDeviceInfo: ")
+                responseApps.close()
             }
 
         } catch (e: IOException) {
@@ -249,10 +251,11 @@ class TVAppsFragment: Fragment(), OnClickApptv {
         val requestBuilder = Request.Builder().url(requestUrl)
 
         return try {
-            val response = client.newCall(requestBuilder.build()).execute()
-            if (response.isSuccessful) {
-                BitmapFactory.decodeStream(response.body?.byteStream())
-            } else null
+            client.newCall(requestBuilder.build()).execute().use { response ->
+                if (response.isSuccessful) {
+                    BitmapFactory.decodeStream(response.body?.byteStream())
+                } else null
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
