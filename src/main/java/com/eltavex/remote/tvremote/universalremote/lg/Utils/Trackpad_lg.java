@@ -142,6 +142,7 @@ public class Trackpad_lg extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        reset();
         getParent().requestDisallowInterceptTouchEvent(false);
     }
 
@@ -278,14 +279,14 @@ public class Trackpad_lg extends View {
                         if(!enterSent) {
                             ((RemoteKeyListener) listener).sendKey(KeyControl.KeyCode.ENTER);
                         }
-                        else {
-                            ((RemoteKeyListener) listener).sendKey(KeyControl.KeyCode.ENTER);
-                        }
                     }
                     reset();
                 }
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                break;
         }
         // Always consumes the event so MOVE and UP events keep arriving here.
         return true;
