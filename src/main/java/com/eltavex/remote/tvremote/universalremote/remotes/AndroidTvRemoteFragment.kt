@@ -316,10 +316,10 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         setSafeClickListener(binding.remoteVolDown, ::onVolumeDownClick)
     }
     /**
-     * Must be called while the fragment is attached, because requireActivity throws otherwise.
+     * Does nothing when the fragment has no activity.
      */
     fun reConnectDialog() {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             showReconnectDialog(this)
         }
     }
@@ -348,6 +348,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
                 com.eltavex.remote.tvremote.universalremote.R.style.RoundedDialogTheme
             )
 
+            fragment.reConnectDialog?.dismiss()
             // Stored on the fragment so onReconnectClick can dismiss this instance later.
             fragment.reConnectDialog = dialog
 
@@ -601,6 +602,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     private fun onHdmiPressed(fragment: AndroidTvRemoteFragment) = fragment.inputFunction(BitBoxRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1)
 
     private fun onBackClick(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -656,6 +658,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onVolumeDownClick(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -804,6 +807,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onHdmiClick(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -914,6 +918,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad4Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -925,6 +930,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad5Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -936,6 +942,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad6Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -947,6 +954,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad7Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -958,6 +966,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad8Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -969,6 +978,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onNumpad9Click(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
@@ -1002,6 +1012,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
     }
 
     private fun onMenuClick(view: View?) {
+        if (!checkRemoteConnected()) return
         if (!Preferences.getPremium(requireContext())) {
             remoteInterstitialAdManager.maybeShowAd(
                 requireActivity(),
