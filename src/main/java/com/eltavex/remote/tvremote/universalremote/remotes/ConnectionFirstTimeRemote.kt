@@ -282,8 +282,9 @@ class ConnectionFirstTimeRemote : AppCompatActivity() {
                 keyBoardDialog()
             }
         })
-        // Replaces the earlier listener on this button with one that does nothing
+        // Replaces the earlier listener on this button with one that also opens the brand list
         setSafeClickListener(binding.chpre, fun(it: View){
+            gotBrands()
         })
         // Uses the same premium routing as rempoteApps. Premium users go to TvBrands instead.
         setSafeClickListener(binding.remoteMic, fun(it: View){
