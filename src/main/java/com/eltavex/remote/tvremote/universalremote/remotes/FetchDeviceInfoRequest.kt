@@ -14,9 +14,10 @@ private fun fetchDeviceInfoRequest() {
     try {
         // execute() blocks the calling thread until the reply arrives, so run this off the main
         // thread.
-        val response = client.newCall(request).execute()
-        if (response.isSuccessful) {
-            val response = response.body?.string()
+        client.newCall(request).execute().use { response ->
+            if (response.isSuccessful) {
+                val response = response.body?.string()
+            }
         }
     } catch (e: IOException) {
         // Network failures are only printed, and the function returns normally.
