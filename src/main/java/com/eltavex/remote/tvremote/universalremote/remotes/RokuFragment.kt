@@ -386,6 +386,7 @@ class RokuFragment : Fragment() {
                     } else {
                         Log.e(TAG, "Commandnot send successfully")
                     }
+                    response.close()
 
                     delay(100)
                 }
@@ -473,6 +474,7 @@ class RokuFragment : Fragment() {
                             } else {
                                 Log.e(TAG, "failed to send key command")
                             }
+                            response.close()
                         }
                     }
                 })
@@ -548,6 +550,7 @@ class RokuFragment : Fragment() {
                         } else {
                             Log.e(TAG, "Key command $i failed to send")
                         }
+                        response.close()
 
                         delay(100)
                     }
@@ -562,12 +565,16 @@ class RokuFragment : Fragment() {
 
     fun sendRokuCommand() {
         CoroutineScope(Dispatchers.IO).launch {
-            val tv = AllTvConnection.connectableDevice?.ipAddress
-            val command =
-                "http://$tv:8060/launch/15985?contentId=https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4"
-            val connection = URL(command).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.connect()
+            try {
+                val tv = AllTvConnection.connectableDevice?.ipAddress
+                val command =
+                    "http://$tv:8060/launch/15985?contentId=https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4"
+                val connection = URL(command).openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.connect()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
