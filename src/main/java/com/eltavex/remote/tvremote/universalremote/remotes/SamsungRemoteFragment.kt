@@ -395,12 +395,14 @@ class SamsungRemoteFragment : Fragment() {
             binding.mainNavigation.visibility = View.GONE
             binding.layoutPad.setBackgroundColor(transparent)
             binding.layoutFinder.setBackgroundColor(backcolorbg)
+            binding.layoutNumeric.setBackgroundColor(transparent)
         } else if (numericTab) {
             binding.finerLayout.visibility = View.GONE
             binding.numericContainer.visibility = View.VISIBLE
             binding.mainNavigation.visibility = View.GONE
             binding.layoutPad.setBackgroundColor(transparent)
             binding.layoutFinder.setBackgroundColor(transparent)
+            binding.layoutNumeric.setBackgroundColor(backcolorbg)
         }
     }
 
