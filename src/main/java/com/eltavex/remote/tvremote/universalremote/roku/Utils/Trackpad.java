@@ -89,6 +89,7 @@ public class Trackpad extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        mRepeatHandler.removeMessages(MSG_AUTOCLICK);
         // Hand touch interception back to the parent once the pad leaves the window.
         getParent().requestDisallowInterceptTouchEvent(false);
     }
@@ -225,13 +226,13 @@ public class Trackpad extends View {
 
 
                         f_2 key = f_2.SELECT;
-                        // With no direction locked, both branches send SELECT on lift. A long
-                        // press therefore gives one SELECT at the timeout and another on lift.
+                        // With no direction locked, a tap sends SELECT on lift. A long press
+                        // already sent SELECT at the timeout, so nothing more goes out on lift.
                         if (mDirection == KEY_NONE) {
                             if (!mSelectSent) {
                                 mListener.onKey(key); // click
                             } else {
-                                mListener.onKey(key);
+                                // SELECT already sent at the long-press timeout.
                             }
                         }
 
@@ -246,6 +247,12 @@ public class Trackpad extends View {
                 break;
             }
             case MotionEvent.ACTION_CANCEL:
+                mActivePointerId = MotionEvent.INVALID_POINTER_ID;
+                mDirection = KEY_NONE;
+                mRepeatDelay = 0;
+                mRepeatHandler.removeMessages(MSG_AUTOCLICK);
+                mSelectSent = false;
+                return true;
             default:
                 return true;
         }
