@@ -96,7 +96,9 @@ object AllDevicesConnections {
             )
         } catch (e: Exception) {
 
-            e.message
+            e.printStackTrace()
+            val activity = binding.root.context as? Activity
+            activity?.runOnUiThread { showConnectionError(e, activity) }
         }
     }
 
@@ -260,7 +262,8 @@ object AllDevicesConnections {
 
 
             } catch (e: Exception) {
-                e.toString()
+                e.printStackTrace()
+                showConnectionError(e, brandRecycler)
             }
         }
 
