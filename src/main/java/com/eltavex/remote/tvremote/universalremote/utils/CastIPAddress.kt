@@ -14,7 +14,7 @@ class CastIPAddress {
             // Stays null if connectionInfo is null or the conversion throws.
             var ipAddress: String? = null
             try {
-                if (wm.connectionInfo != null) {
+                if (wm.connectionInfo != null && wm.connectionInfo.ipAddress != 0) {
                     val wifiInfo = wm.connectionInfo
                     ipAddress = InetAddress.getByAddress(
                         ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN)
