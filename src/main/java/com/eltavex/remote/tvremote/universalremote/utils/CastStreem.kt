@@ -45,6 +45,8 @@ object CastStreem {
     var subTitle: String = ""
         @JvmName("subTitleValue") set
     var albumName: String = ""
+    private var mediaCallback: RemoteMediaClient.Callback? = null
+    private var callbackClient: RemoteMediaClient? = null
 
     // The same values in the get/set form some screens call.
     fun getRemoteMediaClient(): RemoteMediaClient? = remoteMediaClient
@@ -117,7 +119,8 @@ object CastStreem {
         cardIndicator: MaterialCardView,
     ) {
         Log.e(ConnectionCallBack.TAG, "getCallBacks")
-        remoteMediaClient?.registerCallback(
+        callbackClient?.let { client -> mediaCallback?.let { client.unregisterCallback(it) } }
+        mediaCallback =
             object : RemoteMediaClient.Callback() {
                 override fun onMediaError(error: MediaError) {
                     // flag only gates this message and the STATUS_FAILED one.
@@ -155,15 +158,16 @@ object CastStreem {
                             Log.e(ImageControl.TAG, "playing")
                         }
 
-                        // Every idle state, whatever its idle reason, is reported as an
+                        // Only an idle state caused by an error is reported as an
                         // unsupported format.
                         MediaStatus.PLAYER_STATE_IDLE -> {
-                            unSupportedVideoFormate(
-                                flag,
-                                unSupportedFormate,
-                                "Unsupported media format",
-                                cardIndicator
-                            )
+                            if (mediaStatus?.idleReason == MediaStatus.IDLE_REASON_ERROR)
+                                unSupportedVideoFormate(
+                                    flag,
+                                    unSupportedFormate,
+                                    "Unsupported media format",
+                                    cardIndicator
+                                )
                             Log.e(ImageControl.TAG, "onStatusUpdated  RESUME_STATE_PAUSE: 1")
                         }
 
@@ -194,7 +198,8 @@ object CastStreem {
                     }
                 }
             }
-        )
+        callbackClient = remoteMediaClient
+        mediaCallback?.let { remoteMediaClient?.registerCallback(it) }
 
     }
 
@@ -342,7 +347,7 @@ object CastStreem {
                         .setAtvCredentials("atv-user-credentials").build()
                 )
                 function()
-                // Every cast registers another callback on the current client.
+                // Every cast replaces the previously registered callback.
                 getCllbacks(flag, textIndicator, loader)
             }
         } catch (e: Exception) {
