@@ -104,6 +104,7 @@ object ConnectivityUtils {
         if (!isCallbackRegistered) return
         connectivityManager.unregisterNetworkCallback(sharedNetworkCallback)
         isCallbackRegistered = false
+        isInitialized = false
     }
 
     @JvmStatic
@@ -133,7 +134,9 @@ object ConnectivityUtils {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            sharedMainHandler.post { notifyListenersLost() }
+            sharedMainHandler.post {
+                if (isWorkingInternetAvailable()) notifyListenersAvailable() else notifyListenersLost()
+            }
         }
 
         override fun onCapabilitiesChanged(
