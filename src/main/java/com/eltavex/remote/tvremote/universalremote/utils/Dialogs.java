@@ -54,6 +54,7 @@ public enum  Dialogs {
                 cancelDialog();
                 FeedBackDialogBinding feedBackDialogBindingFeedback = FeedBackDialogBinding.inflate(activity.getLayoutInflater());
                 final Dialog feedbackDialog = new Dialog(activity);
+                this.alert = feedbackDialog;
                 // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                 // setContentView, or the window throws.
                 feedbackDialog.requestWindowFeature(1);
@@ -221,6 +222,7 @@ public enum  Dialogs {
             try {
                 cancelDialog();
                 final Dialog ratingdialog = new Dialog(activity);
+                this.alert = ratingdialog;
                 ratingdialog.requestWindowFeature(1);
                 ratingdialog.setCancelable(true);
                 ratingdialog.setContentView(R.layout.custom_rating_dialog);
@@ -319,6 +321,7 @@ public enum  Dialogs {
                 PairDialogeSamBinding pairingDialogSamBinding =
                         PairDialogeSamBinding.inflate(activity.getLayoutInflater());
                 final Dialog feedbackDialog = new Dialog(activity);
+                this.alert = feedbackDialog;
                 feedbackDialog.requestWindowFeature(1);
                 feedbackDialog.setCancelable(false);
                 feedbackDialog.setContentView(pairingDialogSamBinding.getRoot());
