@@ -56,5 +56,6 @@ object DiscoveryManagerConnect {
     // Cancels the scope's job; a scope without a job cannot be cancelled.
     fun corotineDestory() {
         coroutineScope.cancel()
+        coroutineScope = CoroutineScope(Dispatchers.Main)
     }
 }
