@@ -13,7 +13,7 @@ import com.eltavex.remote.tvremote.universalremote.utils.ads.RemoteConfigHelper
 import com.eltavex.remote.tvremote.universalremote.utils.ads.nativeads.NativeAdManager
 
 /**
- * Keeps the most recently shown exit dialog in exitDialog; each call replaces it.
+ * Keeps the exit dialog that is showing in exitDialog until it is dismissed; each call replaces it.
  */
 object ExitDialogBrowser {
 
@@ -27,6 +27,7 @@ object ExitDialogBrowser {
         // This themed dialog is the one that gets shown.
         exitDialog = Dialog(context, R.style.CustomAlertDialogTheme)
         exitDialog?.window?.setContentView(dialog_view)
+        exitDialog?.setOnDismissListener { if (exitDialog === it) exitDialog = null }
 
 
         val btn_cancel_dialog = dialog_view.findViewById<MaterialButton>(R.id.btn_cancel_dialog)
