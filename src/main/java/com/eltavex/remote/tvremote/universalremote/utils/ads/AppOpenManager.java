@@ -118,6 +118,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+            this.bannerAdView = null;
+        }
     }
 
     @Override
@@ -197,6 +201,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         myAdListener.onAdClosed();
                     }
                     AppOpenManager.this.isCalled = false;
+                    AppOpenManager.setAppOpenAd(AppOpenManager.this, null);
+                    AppOpenManager.setShowingAd(false);
+                    AppOpenManager.this.fetchAd();
                 }
 
                 @Override
