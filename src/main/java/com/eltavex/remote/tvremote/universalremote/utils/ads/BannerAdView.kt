@@ -33,9 +33,12 @@ class BannerAdView(private val mActivity: Activity) {
     private var adView: AdView? = null
     private var frameLayout: FrameLayout? = null
     private var showTime: Long = 0
+    private var refreshEnabled = false
     init {
         (mActivity as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
+                adView?.destroy()
+                adView = null
             }
 
             override fun onCreate(owner: LifecycleOwner) {
@@ -105,7 +108,9 @@ class BannerAdView(private val mActivity: Activity) {
 
 
 
+        adView?.destroy()
         adView = AdView(mActivity)
+        refreshEnabled = isCollapsable
 
         adView?.adUnitId =id
 
@@ -207,7 +212,7 @@ class BannerAdView(private val mActivity: Activity) {
     fun onResume(activity: Activity) {
         adView?.let {
             mActivity?.let {
-                if (mActivity.localClassName.equals(activity.localClassName, ignoreCase = true))
+                if (refreshEnabled && mActivity.localClassName.equals(activity.localClassName, ignoreCase = true))
                     scheduleRefresh()
             }
         }
@@ -253,7 +258,9 @@ class BannerAdView(private val mActivity: Activity) {
         bannerAdContainer.addView(shimmerLayout)
        bannerAdContainer.visibility = View.VISIBLE
 
+        adView?.destroy()
         adView = AdView(mActivity)
+        refreshEnabled = isCollapsable
         adView?.adUnitId =ad_id
 
         adView?.setAdSize(adSize)
