@@ -461,9 +461,9 @@ public class InterstitialAdHelper {
     }
 
     public void dismissDialog(Activity activity) {
-        // Skip dismissing when the activity is finishing.
-        if (!activity.isFinishing()) {
-            if (loadingDialog != null) {
+        // Skip dismissing when the activity is already destroyed.
+        if (!activity.isDestroyed()) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
         }
