@@ -335,7 +335,7 @@ public class RemoteConfigHelper {
     }
 
     public String getSplash_interstital() {
-        if (Utils.isDebug()) return "ca-app-pub-3940256099942544/3419835294";
+        if (Utils.isDebug()) return "ca-app-pub-3940256099942544/1033173712";
         return tv_remote_splash_interstitial_id;
     }
 
