@@ -30,6 +30,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -163,6 +164,9 @@ class InterstitialAdManager(private val context: Context) {
                 e.localizedMessage
                 dismissLoadingDialog()
                 onAdClosed()
+            } catch (e: CancellationException) {
+                dismissLoadingDialog()
+                throw e
             } catch (e: Exception) {
                 e.localizedMessage
                 dismissLoadingDialog()
