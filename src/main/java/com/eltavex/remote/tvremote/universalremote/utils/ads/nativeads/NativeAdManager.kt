@@ -95,9 +95,11 @@ open class NativeAdManager {
         if (isLoading) return
         isLoading = true
         // The application context lets a preloaded ad outlive the screen that asked for it.
-        val adLoader = AdLoader.Builder(activity.applicationContext, id)
+        val appContext = activity.applicationContext
+        val adLoader = AdLoader.Builder(appContext, id)
             .forNativeAd { ad ->
                 isLoading = false
+                nativeAd?.destroy()
                 nativeAd = ad
                 val container = pendingContainer
                 val target = pendingActivity
@@ -124,7 +126,7 @@ open class NativeAdManager {
 
                 override fun onAdClicked() {
                     // Records that an ad was tapped, as BannerAdView does.
-                    Preferences.setBoolean(activity.applicationContext, "addTap", true)
+                    Preferences.setBoolean(appContext, "addTap", true)
                     super.onAdClicked()
                 }
             })
