@@ -2,6 +2,7 @@ package server
 
 import android.content.Context
 import android.os.Environment
+import android.util.Log
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
 import com.eltavex.remote.tvremote.universalremote.utils.Constants
 import com.eltavex.remote.tvremote.universalremote.utils.MyHttpServer
@@ -26,7 +27,7 @@ object ServerHelper {
         try {
             server?.start(NanoHTTPD.SOCKET_READ_TIMEOUT, daemon)
         } catch (e: Exception) {
-            e.localizedMessage
+            Log.e("ServerHelper", "Media server failed to start on port ${Constants.HTTP_PORT}", e)
             server = null
         }
     }
