@@ -39,7 +39,10 @@ import java.util.concurrent.Executors;
 
 import tv.RokuServer;
 
-/** A saved remote is listed, reconnected once when its TV is found again, and deleted. */
+/**
+ * A saved remote is listed, reconnected once when its TV is found again, and deleted; one whose TV
+ * is not among those found opens the connection screen.
+ */
 // A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
 @Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,28 @@ public class TvRemoteListTest {
         row(activity.binding.tvRemoteList, "Den Roku").findViewById(R.id.deleteIcon).performClick();
         waitFor(() -> row(activity.binding.tvRemoteList, "Den Roku") == null);
         assertNull(onIo(() -> dao.getDeviceOS("Den Roku", "127.0.0.1")));
+    }
+
+    @Test
+    public void savedRemoteWhoseTvIsNotFoundOpensTheConnectionScreen() throws Exception {
+        roku = new RokuServer(0, 0, "Hall Roku");
+        searchOnly(roku.getSsdpPort());
+        Dao dao = DatabaseClient.getInstance().getAppDatabase().dao();
+        Name_Model saved = new Name_Model();
+        saved.setTitle("Cabin TV");
+        saved.setIp("192.0.2.7");
+        saved.setOs("roku");
+        onIo(() -> { dao.insert(saved); return null; });
+
+        controller = Robolectric.buildActivity(TvRemoteList.class).setup();
+        TvRemoteList activity = controller.get();
+        waitFor(() -> row(activity.binding.tvRemoteList, "Cabin TV") != null);
+        waitFor(() -> !ConnectionCallBack.INSTANCE.getDeviceList().isEmpty());
+        later(1000);
+        row(activity.binding.tvRemoteList, "Cabin TV").performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(AllTvConnection.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        onIo(() -> dao.delete("Cabin TV"));
     }
 
     private static <T> T onIo(Callable<T> work) throws Exception {

@@ -6,6 +6,7 @@ import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.mediaF
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,8 @@ import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastSession;
 import com.eltavex.remote.tvremote.universalremote.CastTestSupport;
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
@@ -46,8 +49,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import tv.CastReceiverServer;
@@ -56,7 +61,8 @@ import tv.RokuServer;
 /**
  * A Cast receiver picked on the connection screen that a media list opens: a video is cast to it
  * through the app's media server, then paused, sought and made louder; a video a web page loads is
- * cast to it from the page's own address. A receiver that has stopped starts no session. The phone
+ * cast to it from the page's own address; a picked image is cast once each time its screen opens.
+ * A receiver that has stopped starts no session. The phone
  * has Play services, so the app's start makes its Cast context.
  */
 // A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
@@ -146,6 +152,12 @@ public class GoogleCastTest {
         waitFor(() -> receiver.received().contains("SEEK 5000"));
         screen.binding.maxVol.performClick();
         waitFor(() -> receiver.received().contains("VOLUME 11"));
+        // Stopped on the TV, the video goes idle with no error, so its format is not called unsupported.
+        HttpURLConnection stop = (HttpURLConnection) new URL("http://127.0.0.1:" + receiver.getHttpPort() + "/stop").openConnection();
+        stop.setRequestMethod("POST");
+        assertEquals(200, stop.getResponseCode());
+        waitFor(() -> screen.getRemoteMediaClient().getPlayerState() == MediaStatus.PLAYER_STATE_IDLE);
+        assertNotEquals("Unsupported media format", screen.binding.textIndicator.getText().toString());
         castScreen.pause().stop().destroy();
 
         Intent songScreen = CastTestSupport.pickFirstOnHubPage("audio", AudioFragment.class, page -> page.binding.audioRecycler);
@@ -190,6 +202,33 @@ public class GoogleCastTest {
         } finally {
             site.stop(0);
         }
+    }
+
+    @Test
+    public void eachOpeningOfTheImageScreenCastsThePickedImageOnce() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addImage(mediaFile("DCIM/Camera/lake.jpg", new byte[] {4, 5, 6}), "Camera", 1);
+        startReceiver("Porch Cast");
+        pickTheReceiver(new Intent(RuntimeEnvironment.getApplication(), AllTvConnection.class).putExtra("ses", "ses"), "Porch Cast");
+        for (int opened = 1; opened <= 2; opened++) {
+            Intent next = CastTestSupport.pickFirstOnHubPage("image", ImagesFragment.class, page -> page.binding.imagesRecycler);
+            // The session the tap started is up before the screen opens, the first time too.
+            waitFor(() -> {
+                CastSession session = MainApplication.getInstance().getMCastContext().getSessionManager().getCurrentCastSession();
+                return session != null && session.isConnected();
+            });
+            castScreen = Robolectric.buildActivity(ImageControl.class, next).setup();
+            int loads = opened;
+            waitFor(() -> imageLoads() >= loads);
+            LoopbackTv.later(1500);
+            assertEquals(opened, imageLoads());
+            castScreen.pause().stop().destroy();
+        }
+        castScreen = null;
+    }
+
+    private long imageLoads() {
+        return receiver.received().stream().filter(r -> r.startsWith("LOAD ") && r.contains("lake.jpg")).count();
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The video scan of the media store: newest first, and a later scan picks up videos added since. */
+/** The video scan of the media store: newest first, and a later scan puts videos added since in front, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class FetchVideosFromStorageTest {
 
@@ -28,13 +28,15 @@ public class FetchVideosFromStorageTest {
         assertEquals("01:05", fetch.getVideosLiveData().getValue().get(0).getAllVideoFormatedDuration());
 
         FakeMediaStore.addVideo("/storage/emulated/0/DCIM/b.mp4", "Camera", "b", 3_725_000, 2);
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/c.mp4", "Camera", "c", 1_000, 3);
         fetch.fetchVideos();
-        waitFor(() -> size(fetch) == 2);
+        waitFor(() -> size(fetch) == 3);
         List<VideoModel> videos = fetch.getVideosLiveData().getValue();
-        assertEquals("b", videos.get(0).getVideoName());
-        assertEquals("Camera", videos.get(0).getAlbumName());
-        assertEquals("01:02:05", videos.get(0).getAllVideoFormatedDuration());
-        assertEquals("a", videos.get(1).getVideoName());
+        assertEquals("c", videos.get(0).getVideoName());
+        assertEquals("b", videos.get(1).getVideoName());
+        assertEquals("Camera", videos.get(1).getAlbumName());
+        assertEquals("01:02:05", videos.get(1).getAllVideoFormatedDuration());
+        assertEquals("a", videos.get(2).getVideoName());
     }
 
     private static int size(FetchVideosFromStorage fetch) {

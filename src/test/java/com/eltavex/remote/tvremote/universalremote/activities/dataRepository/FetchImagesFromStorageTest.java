@@ -1,0 +1,50 @@
+package com.eltavex.remote.tvremote.universalremote.activities.dataRepository;
+
+import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
+import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
+import com.eltavex.remote.tvremote.universalremote.model.ImageModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The image scan of the media store: the app's own RemoteControl album is left out, and a later
+ * scan puts images added since in front, newest first, without listing any twice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FetchImagesFromStorageTest {
+
+    @Test
+    public void aLaterScanAddsOnlyNewImagesInFront() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addImage("/storage/emulated/0/DCIM/a.jpg", "Camera", 2);
+        FakeMediaStore.addImage("/storage/emulated/0/Pictures/RemoteControl/shot.jpg", "RemoteControl", 1);
+        FetchImagesFromStorage fetch = new FetchImagesFromStorage(RuntimeEnvironment.getApplication());
+
+        fetch.fetchImages();
+        waitFor(() -> paths(fetch).size() == 1);
+
+        FakeMediaStore.addImage("/storage/emulated/0/DCIM/b.jpg", "Camera", 3);
+        FakeMediaStore.addImage("/storage/emulated/0/DCIM/c.jpg", "Camera", 4);
+        fetch.fetchImages();
+        waitFor(() -> paths(fetch).size() >= 3);
+        LoopbackTv.later(500);
+        assertEquals(List.of("/storage/emulated/0/DCIM/c.jpg", "/storage/emulated/0/DCIM/b.jpg",
+                "/storage/emulated/0/DCIM/a.jpg"), paths(fetch));
+    }
+
+    private static List<String> paths(FetchImagesFromStorage fetch) {
+        List<String> paths = new ArrayList<>();
+        List<ImageModel> images = fetch.getImagesLiveData().getValue();
+        if (images != null) for (ImageModel image : images) paths.add(image.getPath());
+        return paths;
+    }
+}
