@@ -67,6 +67,8 @@ class AudioCast : AppCompatActivity(), OnClickImage {
     lateinit var mList: ArrayList<AudioModel>
     lateinit var mListAlbum: ArrayList<AudioModel>
     var remoteMediaClient: RemoteMediaClient?=null
+    private var progressListener: RemoteMediaClient.ProgressListener? = null
+    private var mediaCallback: RemoteMediaClient.Callback? = null
 
     var currentPosition = 0
 
@@ -133,10 +135,19 @@ class AudioCast : AppCompatActivity(), OnClickImage {
          // TV's level.
          currentVolume = CastSdkVolume.getMediaRouteVolume(ConnectionCallBack.getMediaRouter(this)
              .getSelectedRoute())
+         // The previous cast's listeners go first, from the client they were added to.
+         detachMediaListeners()
          // getRemotePLaying must run first: it sets remoteMediaClient, which getBuffering attaches
          // its listeners to. Without a session or client, no listeners are added.
          getRemotePLaying(url)
          getBuffering()
+     }
+
+     private fun detachMediaListeners() {
+         progressListener?.let { remoteMediaClient?.removeProgressListener(it) }
+         mediaCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+         progressListener = null
+         mediaCallback = null
      }
 
      private fun getBuffering() {
@@ -153,7 +164,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
                  binding.endTime.text = totalTime
                  binding.startTime.text = time
              }
-         }, 1000)
+         }.also { progressListener = it }, 1000)
          remoteMediaClient?.registerCallback(object : RemoteMediaClient.Callback() {
 
              override fun onMediaError(mediaError: MediaError) {
@@ -185,7 +196,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
 
              }
              }
-         })
+         }.also { mediaCallback = it })
      }
 
      private fun getRemotePLaying(url: String) {
@@ -395,6 +406,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         // on them.
         CastStream.stopServer()
         stopService(Intent(this, WebService::class.java))
+        detachMediaListeners()
         super.onDestroy()
 
     }
