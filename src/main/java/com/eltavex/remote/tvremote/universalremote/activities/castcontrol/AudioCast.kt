@@ -488,9 +488,9 @@ class AudioCast : AppCompatActivity(), OnClickImage {
     }
 
     fun downVolum() {
-        // At level 1 the route is set to 0, but currentVolume stays at 1, so repeated taps keep
-        // sending 0. Otherwise it steps down by one, for example 5 to 4.
-        if (currentVolume == 1) {
+        // At level 1 or below the route is set to 0, but currentVolume stays where it is, so
+        // repeated taps keep sending 0. Otherwise it steps down by one, for example 5 to 4.
+        if (currentVolume <= 1) {
             CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
                 .getSelectedRoute(), 0)
             binding.muteVol.icon = ContextCompat.getDrawable(this, R.drawable.unmutevol)
@@ -507,7 +507,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
 
         // Raising the volume always shows the sound-on icon.
         binding.muteVol.setIcon(ContextCompat.getDrawable(this, R.drawable.volmute))
-        currentVolume += 1
+        if (currentVolume < ConnectionCallBack.mediaRouter.getSelectedRoute().volumeMax) currentVolume += 1
         CastSdkVolume.setMediaRouteVolume(ConnectionCallBack.mediaRouter
             .getSelectedRoute(), currentVolume)
 

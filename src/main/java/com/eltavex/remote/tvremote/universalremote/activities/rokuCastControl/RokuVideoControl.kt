@@ -329,9 +329,10 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
 
     // Volume controls
     fun downVolum() {
-        // From 1, a press sends 0 and shows the mute icon but leaves currentVolume at 1, so each
-        // later press sends 0 again. Otherwise the route gets currentVolume - 1, e.g. 5 sends 4.
-        if (currentVolume == 1) {
+        // From 1 or below, a press sends 0 and shows the mute icon but leaves currentVolume as it
+        // is, so each later press sends 0 again. Otherwise the route gets currentVolume - 1, e.g.
+        // 5 sends 4.
+        if (currentVolume <= 1) {
             CastSdkVolume.setMediaRouteVolume(
                 ConnectionCallBack.mediaRouter.selectedRoute,
                 0
@@ -350,16 +351,16 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
     }
 
     /**
-     * Sends currentVolume + 1 and then stores it, e.g. 5 sends 6. No upper limit is checked here.
+     * Sends currentVolume + 1 and then stores it, e.g. 5 sends 6; at the route's maximum it stays there.
      */
     fun upVolum() {
         val drawable = ContextCompat.getDrawable(this, R.drawable.ic_vol)
         binding.muteVol.icon = drawable
+        if (currentVolume < ConnectionCallBack.mediaRouter.selectedRoute.volumeMax) currentVolume++
         CastSdkVolume.setMediaRouteVolume(
             ConnectionCallBack.mediaRouter.selectedRoute,
-            currentVolume + 1
+            currentVolume
         )
-        currentVolume++
     }
 
 

@@ -178,7 +178,7 @@ class WebCastControl : AppCompatActivity() {
     fun upVolum() {
         // Any increase unmutes, so the speaker-on icon is set before the level is raised.
         binding.btnspeakeron.icon = ContextCompat.getDrawable(this, R.drawable.baseline_speaker_24_on)
-        ++currentVolume
+        if (currentVolume < selectedRoute.volumeMax) ++currentVolume
         CastSdkVolume.setMediaRouteVolume(
             selectedRoute,
             currentVolume
