@@ -84,7 +84,7 @@ public class RemoteConfigHelper {
     }
 
     /**
-     * Static access point so RemoteConfigHelper$1, which holds only a helper reference, can reach
+     * Static access point so RemoteConfigUpdateListener, which holds only a helper reference, can reach
      * the private final config object.
      */
     public static FirebaseRemoteConfig getRemoteConfig(RemoteConfigHelper helper) {
@@ -92,7 +92,7 @@ public class RemoteConfigHelper {
     }
 
     /**
-     * Lets RemoteConfigHelper$1 rerun the private updateValues after a change notice.
+     * Lets RemoteConfigUpdateListener rerun the private updateValues after a change notice.
      */
     public static void refreshValues(RemoteConfigHelper helper) {
         helper.updateValues();
@@ -241,8 +241,8 @@ public class RemoteConfigHelper {
         }).addOnFailureListener(RemoteConfigHelper::logFetchError);
 
         // Register for real-time config updates
-        RemoteConfigHelper$1 configUpdateListener = new RemoteConfigHelper$1(this);
-        // Each call adds a new RemoteConfigHelper$1 to the same handler. Calling this method again
+        RemoteConfigUpdateListener configUpdateListener = new RemoteConfigUpdateListener(this);
+        // Each call adds a new RemoteConfigUpdateListener to the same handler. Calling this method again
         // adds another listener rather than replacing the first.
         mRemoteConfig.addOnConfigUpdateListener(configUpdateListener);
     }

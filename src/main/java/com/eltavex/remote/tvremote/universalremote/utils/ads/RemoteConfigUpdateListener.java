@@ -10,12 +10,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 /**
  * Change listener added by getRemoteConfigValues. It keeps the helper reachable while registered.
  */
-class RemoteConfigHelper$1 implements ConfigUpdateListener {
-   final RemoteConfigHelper this$0;
+class RemoteConfigUpdateListener implements ConfigUpdateListener {
+   final RemoteConfigHelper helper;
 
-   public RemoteConfigHelper$1(RemoteConfigHelper helper)
+   public RemoteConfigUpdateListener(RemoteConfigHelper helper)
    {
-      this.this$0 = helper;
+      this.helper = helper;
    }
 
    public static void logUpdateError(Exception exception)
@@ -34,13 +34,12 @@ class RemoteConfigHelper$1 implements ConfigUpdateListener {
    {
       // A change notice updates no field itself: it runs the same load and reloads only on
       // success.
-      RemoteConfigHelper.getRemoteConfig(this.this$0).fetchAndActivate().addOnCompleteListener(task -> {
+      RemoteConfigHelper.getRemoteConfig(this.helper).fetchAndActivate().addOnCompleteListener(task -> {
          if (task.isSuccessful()) {
-            boolean updated = (Boolean) task.getResult();
-            RemoteConfigHelper.refreshValues(this.this$0);
+            RemoteConfigHelper.refreshValues(this.helper);
          } else {
             task.getException();
          }
-      }).addOnFailureListener(RemoteConfigHelper$1::logUpdateError);
+      }).addOnFailureListener(RemoteConfigUpdateListener::logUpdateError);
    }
 }
