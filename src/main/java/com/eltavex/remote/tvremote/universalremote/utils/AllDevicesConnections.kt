@@ -55,9 +55,9 @@ object AllDevicesConnections {
      */
     private fun showConnectionError(e: Exception, tvDetailsActivity: Activity) {
         e.message
-        val i_2 = Intent(tvDetailsActivity, AllTvConnection::class.java)
-        i_2.putExtra("rem", "rem")
-        tvDetailsActivity.startActivity(i_2)
+        val intent = Intent(tvDetailsActivity, AllTvConnection::class.java)
+        intent.putExtra("rem", "rem")
+        tvDetailsActivity.startActivity(intent)
     }
 
     private fun sendDefaultSecret() {
@@ -147,9 +147,9 @@ object AllDevicesConnections {
                         LoadingDialoge.showDialog()
                         delay(1000)
                         LoadingDialoge.dismissDialog()
-                        val i_2 = Intent(context, MainDashboardActivity::class.java)
-                        i_2.putExtra("roku", "roku")
-                        context.startActivity(i_2)
+                        val intent = Intent(context, MainDashboardActivity::class.java)
+                        intent.putExtra("roku", "roku")
+                        context.startActivity(intent)
                     }
 
                     mHandler = Handler()
@@ -290,9 +290,9 @@ object AllDevicesConnections {
                             MainApplication.setRemoteConnected(true)
                             GetDevices.ipAddresLastBoth = ip
                             saveRemote(Name_Model().apply { title = friendlyName; setIp(ip) }, "android")
-                            val i_2 = Intent(context, MainDashboardActivity::class.java)
-                            i_2.putExtra("rem", "rem")
-                            context.startActivity(i_2)
+                            val intent = Intent(context, MainDashboardActivity::class.java)
+                            intent.putExtra("rem", "rem")
+                            context.startActivity(intent)
                         }
                     }
 
@@ -314,9 +314,9 @@ object AllDevicesConnections {
 
                     override fun onError(error: String) {
                         context.runOnUiThread {
-                            val i_2 = Intent(context, AllTvConnection::class.java)
-                            i_2.putExtra("rem", "rem")
-                            context.startActivity(i_2)
+                            val intent = Intent(context, AllTvConnection::class.java)
+                            intent.putExtra("rem", "rem")
+                            context.startActivity(intent)
                         }
                     }
 
