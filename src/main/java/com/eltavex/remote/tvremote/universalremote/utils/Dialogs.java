@@ -3,9 +3,12 @@ package com.eltavex.remote.tvremote.universalremote.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -55,17 +58,16 @@ public enum  Dialogs {
                 FeedBackDialogBinding feedBackDialogBindingFeedback = FeedBackDialogBinding.inflate(activity.getLayoutInflater());
                 final Dialog feedbackDialog = new Dialog(activity);
                 this.alert = feedbackDialog;
-                // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
-                // setContentView, or the window throws.
-                feedbackDialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView, or the window throws.
+                feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 feedbackDialog.setCancelable(true);
 
                 feedbackDialog.setContentView(feedBackDialogBindingFeedback.getRoot());
 
                 // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                feedbackDialog.getWindow().setLayout(-1, -2);
+                feedbackDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Colour 0 is fully transparent, so only the layout's own background shows.
-                feedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                feedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 feedBackDialogBindingFeedback.rateusButton.setOnClickListener(new View.OnClickListener() {
 
@@ -223,11 +225,11 @@ public enum  Dialogs {
                 cancelDialog();
                 final Dialog ratingdialog = new Dialog(activity);
                 this.alert = ratingdialog;
-                ratingdialog.requestWindowFeature(1);
+                ratingdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ratingdialog.setCancelable(true);
                 ratingdialog.setContentView(R.layout.custom_rating_dialog);
-                ratingdialog.getWindow().setLayout(-1, -2);
-                ratingdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                ratingdialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ratingdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final AppCompatRatingBar ratingBar = ratingdialog.findViewById(R.id.customdialog_ratingbar);
                 final ImageView emojis = ratingdialog.findViewById(R.id.image_in_dialogue);
                 ImageView closeButton = ratingdialog.findViewById(R.id.customdialog_close);
@@ -322,11 +324,11 @@ public enum  Dialogs {
                         PairDialogeSamBinding.inflate(activity.getLayoutInflater());
                 final Dialog feedbackDialog = new Dialog(activity);
                 this.alert = feedbackDialog;
-                feedbackDialog.requestWindowFeature(1);
+                feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 feedbackDialog.setCancelable(false);
                 feedbackDialog.setContentView(pairingDialogSamBinding.getRoot());
-                feedbackDialog.getWindow().setLayout(-1, -2);
-                feedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                feedbackDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                feedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
                 // clickCallback must be non-null; it receives "ok" or "cancel" before the dialog
