@@ -187,9 +187,9 @@ class AudioCast : AppCompatActivity(), OnClickImage {
                      }
                      MediaStatus.PLAYER_STATE_PAUSED->{
                      }
-                     2100->{
+                     RemoteMediaClient.STATUS_FAILED->{
                      }
-                     2103->{
+                     RemoteMediaClient.STATUS_REPLACED->{
                      }else->{
 
                      }

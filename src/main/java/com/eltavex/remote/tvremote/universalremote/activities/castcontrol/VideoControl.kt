@@ -364,7 +364,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                         Log.d(TAG, "onStatusUpdated: Player is paused")
                     }
 
-                    2100 -> {
+                    RemoteMediaClient.STATUS_FAILED -> {
                         unSupportedVideoFormate(
                             binding.textIndicator,
                             "Please try another media",
@@ -374,7 +374,7 @@ class VideoControl : AppCompatActivity(), OnClickImage {
                         Log.d(TAG, "onStatusUpdated: Status_Filed")
                     }
 
-                    2103 -> {
+                    RemoteMediaClient.STATUS_REPLACED -> {
                         Log.d(TAG, "onStatusUpdated: $state")
                     }
                 }

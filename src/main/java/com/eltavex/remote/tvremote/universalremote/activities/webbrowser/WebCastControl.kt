@@ -313,13 +313,13 @@ class WebCastControl : AppCompatActivity() {
                             Log.d(TAG, "PLAYER_STATE_PAUSED: ")
                         }
 
-                        2100 -> {
+                        RemoteMediaClient.STATUS_FAILED -> {
 
                             Log.d(TAG, "onStatusUpdated: 2100")
 
                         }
 
-                        2103 -> {
+                        RemoteMediaClient.STATUS_REPLACED -> {
 
                             Log.d(TAG, "onStatusUpdated: 2103")
 
