@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -248,7 +249,7 @@ class HomeActivity : AppCompatActivity() {
         val dialogBinding = ConnectingDialogLayoutBinding.inflate(layoutInflater)
         connectingDialog = Dialog(this).apply {
             setContentView(dialogBinding.root)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setCancelable(false)
             show()
         }
@@ -259,7 +260,7 @@ class HomeActivity : AppCompatActivity() {
         val dialogBinding = ExitDialogBinding.inflate(layoutInflater)
         exitDialog = Dialog(this).apply {
             setContentView(dialogBinding.root)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialogBinding.btnCancel.setOnClickListener { dismissExitDialog(it) }
         dialogBinding.btnRate.setOnClickListener { rateApp(it) }

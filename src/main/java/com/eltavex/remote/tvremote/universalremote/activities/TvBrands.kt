@@ -440,7 +440,7 @@ class TvBrands : AppCompatActivity(), TvBrandsListener {
         // Not cancelable, so back presses and outside taps do nothing. Only Cancel or Submit close
         // the dialog.
         brandDialog.setCancelable(false)
-        brandDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        brandDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         brandDialog.show()
 
     }

@@ -98,7 +98,7 @@ class AndroidTvRemoteFragment : Fragment() , TrackpadClass.Listener {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         // Touching outside closes the dialog without running either button handler.

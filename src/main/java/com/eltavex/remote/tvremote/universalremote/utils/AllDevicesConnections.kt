@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.view.KeyEvent
@@ -242,9 +243,8 @@ object AllDevicesConnections {
 
 
                 alert = builder.create()
-                // ColorDrawable(0) is fully transparent, so only the layout's own background
-                // shows.
-                alert?.window!!.setBackgroundDrawable(ColorDrawable(0))
+                // A transparent window background, so only the layout's own background shows.
+                alert?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Outside taps can't close it, so it ends only through submit, cancel or back.
                 alert?.setCanceledOnTouchOutside(false)
                 alert?.setOnKeyListener(DialogInterface.OnKeyListener { di, keyCode, event ->

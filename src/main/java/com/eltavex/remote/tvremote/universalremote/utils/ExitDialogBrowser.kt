@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.android.material.button.MaterialButton
 import com.eltavex.remote.tvremote.universalremote.R
@@ -57,7 +58,7 @@ object ExitDialogBrowser {
 
         // Not cancelable, so only the two buttons close the dialog.
         exitDialog?.setCancelable(false)
-        exitDialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        exitDialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         exitDialog?.show()
 
         // The ad loads after the dialog is shown, and only when the remote config flag is on.

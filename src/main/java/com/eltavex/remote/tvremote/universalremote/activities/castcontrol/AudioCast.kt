@@ -18,6 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaStatus
@@ -442,7 +443,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
             setContentView(view)
         }
 
-        dialog?.getWindow()?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        dialog?.getWindow()?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog?.show()
 
     }
@@ -477,7 +478,7 @@ class AudioCast : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         // The dialog is not shown once the activity is finishing, since its window could no longer

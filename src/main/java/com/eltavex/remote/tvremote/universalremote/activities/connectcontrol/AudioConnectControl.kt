@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaControl
@@ -181,7 +182,7 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
         dialog!!.setContentView(bottomSheetView)
         if (dialog!!.getWindow() != null) {
-            dialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         if (dialog != null) {
             dialog!!.show()
@@ -348,7 +349,7 @@ class AudioConnectControl : AppCompatActivity(), OnClickImage {
         // Stored in the field so the shut_down button's listener can dismiss this exact dialog.
         dialouge = dialog.create()
         if (dialouge.window != null) {
-            dialouge.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialouge.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

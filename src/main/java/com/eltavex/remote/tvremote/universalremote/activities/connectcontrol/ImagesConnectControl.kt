@@ -14,6 +14,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.device.ConnectableDevice
@@ -741,7 +742,7 @@ class ImagesConnectControl : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

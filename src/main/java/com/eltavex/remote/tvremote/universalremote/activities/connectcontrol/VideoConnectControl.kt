@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.Glide
 import com.connectsdk.core.MediaInfo
@@ -139,7 +140,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         recyclerView.adapter = adapter
         dialog = BottomSheetDialog(this, R.style.MaterialBottomSheetDialog)
         dialog?.setContentView(bottomSheetDialog1)
-        dialog?.window?.let { it1 -> it1.setBackgroundDrawable(ColorDrawable(0)) }
+        dialog?.window?.let { it1 -> it1.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog?.show()
     }
 
@@ -416,7 +417,7 @@ class VideoConnectControl : AppCompatActivity(), OnClickImage {
         // Each call builds a new dialog and stores it in the field, so both button handlers
         // dismiss the one currently shown.
         dialouge = builder.create()
-        dialouge.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        dialouge.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialouge.setCanceledOnTouchOutside(true)
 
         dialouge.show()

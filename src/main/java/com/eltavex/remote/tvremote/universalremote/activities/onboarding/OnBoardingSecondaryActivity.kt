@@ -19,6 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.ConnectableDeviceListener
@@ -126,7 +127,7 @@ class OnBoardingSecondaryActivity :
         loaderAnimation = view.findViewById<LottieAnimationView>(R.id.loaderAnimation)
         safeBuilder.setView(view)
         val dialog = safeBuilder.create()
-        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         // A tap outside the dialog must not dismiss it while a connection is in progress.
         dialog.setCanceledOnTouchOutside(false)
 

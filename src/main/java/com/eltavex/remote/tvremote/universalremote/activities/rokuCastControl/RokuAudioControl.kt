@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -150,7 +151,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.circular_dialog)
         dialog?.setContentView(view)
         dialog?.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog?.show()
 
@@ -243,7 +244,7 @@ class RokuAudioControl : AppCompatActivity(), OnClickImage {
         dialouge = builder.create()
         val window = dialouge.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         // The dialog is not shown if the activity is already finishing, since its window would no

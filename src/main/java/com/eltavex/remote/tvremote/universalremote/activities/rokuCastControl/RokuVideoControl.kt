@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.applovin.sdk.AppLovinSdkUtils
 import com.bumptech.glide.Glide
@@ -94,7 +95,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         dialog = BottomSheetDialog(this, R.style.sheet_dialog)
         dialog?.setContentView(view)
         dialog?.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog?.show()
     }
@@ -201,7 +202,7 @@ class RokuVideoControl : AppCompatActivity(), OnClickImage {
         // Reassigned on each open; the dismiss handlers act on the most recent dialog.
         dialouge = builder.create()
         dialouge.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialouge.setCanceledOnTouchOutside(true)
         dialouge.show()

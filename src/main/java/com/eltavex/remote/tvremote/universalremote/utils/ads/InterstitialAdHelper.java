@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -453,7 +454,7 @@ public class InterstitialAdHelper {
         loadingDialog = new Dialog(loadingScreen, R.style.Theme_Dialog);
         if (loadingDialog.getWindow() != null) {
             (loadingDialog.getWindow()).setContentView(view);
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Not cancelable, so the user cannot dismiss it during the 700 ms before the ad.
         loadingDialog.setCancelable(false);
