@@ -40,7 +40,7 @@ import com.eltavex.remote.tvremote.universalremote.interfaces.SessionCallBacks
 import com.eltavex.remote.tvremote.universalremote.model.AudioModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
 import com.eltavex.remote.tvremote.universalremote.utils.CastSdkVolume
-import com.eltavex.remote.tvremote.universalremote.utils.CastStreem as CastStream
+import com.eltavex.remote.tvremote.universalremote.utils.CastStream
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.IsConnectedSdk
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences

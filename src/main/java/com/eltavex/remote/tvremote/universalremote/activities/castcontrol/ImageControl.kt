@@ -26,7 +26,7 @@ import com.eltavex.remote.tvremote.universalremote.adapters.AdapterImageControl
 import com.eltavex.remote.tvremote.universalremote.databinding.ActivityImageControlBinding
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.interfaces.SessionCallBacks
-import com.eltavex.remote.tvremote.universalremote.utils.CastStreem
+import com.eltavex.remote.tvremote.universalremote.utils.CastStream
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.GetSwapping
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
@@ -69,7 +69,7 @@ class ImageControl : AppCompatActivity(), OnClickImage {
         }
         interstitialAdManager = InterstitialAdManager(this)
         dialouge = Dialog(this)
-        CastStreem.startServer(this)
+        CastStream.startServer(this)
 
         currentPage = SetPath.getImgPath?.first ?: 0
         adapterImageControl = AdapterImageControl(this, imgeList, this)
@@ -143,9 +143,9 @@ class ImageControl : AppCompatActivity(), OnClickImage {
     }
 
     private fun castImage(path: String) {
-        CastStreem.setTitleName(path.substringAfterLast('/'))
-        CastStreem.setSubTitle(path)
-        CastStreem.setImageUrl(
+        CastStream.setTitleName(path.substringAfterLast('/'))
+        CastStream.setSubTitle(path)
+        CastStream.setImageUrl(
             this, path, MediaInfo.STREAM_TYPE_NONE, "image/*", MediaMetadata.MEDIA_TYPE_PHOTO,
             true, binding.textIndicator, binding.progressLoader
         ) {}
@@ -214,7 +214,7 @@ class ImageControl : AppCompatActivity(), OnClickImage {
     override fun onDestroy() {
         timer?.cancel()
         stopService(Intent(this, WebService::class.java))
-        CastStreem.stopServer()
+        CastStream.stopServer()
         super.onDestroy()
     }
 

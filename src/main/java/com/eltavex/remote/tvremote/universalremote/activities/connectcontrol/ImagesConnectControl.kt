@@ -41,7 +41,7 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityImagesCon
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.model.ImageModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
-import com.eltavex.remote.tvremote.universalremote.utils.CastStreem as CastStream
+import com.eltavex.remote.tvremote.universalremote.utils.CastStream
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.GetSwapping
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences

@@ -31,7 +31,7 @@ import com.eltavex.remote.tvremote.universalremote.databinding.ActivityRokuAudio
 import com.eltavex.remote.tvremote.universalremote.interfaces.OnClickImage
 import com.eltavex.remote.tvremote.universalremote.model.AudioModel
 import com.eltavex.remote.tvremote.universalremote.utils.CastIPAddress
-import com.eltavex.remote.tvremote.universalremote.utils.CastStreem as CastStream
+import com.eltavex.remote.tvremote.universalremote.utils.CastStream
 import com.eltavex.remote.tvremote.universalremote.events.FirebaseEvent as FirebaseEventsCustom
 import com.eltavex.remote.tvremote.universalremote.utils.Preferences
 import com.eltavex.remote.tvremote.universalremote.utils.LoadingDialoge as VideoLoader

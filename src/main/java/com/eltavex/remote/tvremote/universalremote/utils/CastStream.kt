@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import server.ServerHelper
 
-object CastStreem {
+object CastStream {
     var remoteMediaClient: RemoteMediaClient? = null
         @JvmName("remoteMediaClientValue") get
         @JvmName("remoteMediaClientValue") set
