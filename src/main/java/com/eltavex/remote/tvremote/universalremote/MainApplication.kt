@@ -122,13 +122,11 @@ class MainApplication : MultiDexApplication() {
         // On P and later each process using WebView needs its own data directory. Secondary
         // processes get their process name as the suffix, and the main process keeps the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            run {
-                val processName = getProcessName()
-                val packageName = applicationContext.packageName
+            val processName = getProcessName()
+            val packageName = applicationContext.packageName
 
-                if (processName != null && processName != packageName) {
-                    WebView.setDataDirectorySuffix(processName)
-                }
+            if (processName != null && processName != packageName) {
+                WebView.setDataDirectorySuffix(processName)
             }
         }
 
@@ -170,21 +168,6 @@ class MainApplication : MultiDexApplication() {
         // UninitializedPropertyAccessException.
         getImages = FetchImagesFromStorage(this)
         getVideo = FetchVideosFromStorage(this)
-    }
-
-    /**
-     * Returns null when no running process matches this pid.
-     */
-    private suspend fun getProcessNameCompat(): String? {
-        return withContext(Dispatchers.Default) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                getProcessName()
-            } else {
-                val pid = android.os.Process.myPid()
-                val am = getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager
-                am?.runningAppProcesses?.find { it.pid == pid }?.processName
-            }
-        }
     }
 
     /**
