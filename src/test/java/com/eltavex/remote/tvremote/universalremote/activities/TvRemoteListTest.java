@@ -60,21 +60,8 @@ public class TvRemoteListTest {
 
     @Test
     public void savedRemoteIsReconnectedOnceThenDeleted() throws Exception {
-        roku = new RokuServer(0, 0, "Den Roku");
-        searchOnly(roku.getSsdpPort());
         Dao dao = DatabaseClient.getInstance().getAppDatabase().dao();
-        Name_Model saved = new Name_Model();
-        saved.setTitle("Den Roku");
-        saved.setIp("127.0.0.1");
-        saved.setOs("roku");
-        onIo(() -> { dao.insert(saved); return null; });
-
-        controller = Robolectric.buildActivity(TvRemoteList.class).setup();
-        TvRemoteList activity = controller.get();
-        waitFor(() -> row(activity.binding.tvRemoteList, "Den Roku") != null);
-        later(1000);
-        row(activity.binding.tvRemoteList, "Den Roku").performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TvRemoteList activity = tapSavedRemote("Den Roku", "Den Roku", "127.0.0.1");
 
         // Another TV found afterwards updates the list again; the saved remote must not connect again.
         ServiceDescription attic = new ServiceDescription("http://127.0.0.1:9/", null);
@@ -99,24 +86,33 @@ public class TvRemoteListTest {
 
     @Test
     public void savedRemoteWhoseTvIsNotFoundOpensTheConnectionScreen() throws Exception {
-        roku = new RokuServer(0, 0, "Hall Roku");
+        TvRemoteList activity = tapSavedRemote("Hall Roku", "Cabin TV", "192.0.2.7");
+        assertEquals(AllTvConnection.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        onIo(() -> DatabaseClient.getInstance().getAppDatabase().dao().delete("Cabin TV"));
+    }
+
+    /**
+     * A Roku named tvName answers the search; a remote saved as title at ip is tapped in the list
+     * once a TV is found, and the screen it starts is waited for.
+     */
+    private TvRemoteList tapSavedRemote(String tvName, String title, String ip) throws Exception {
+        roku = new RokuServer(0, 0, tvName);
         searchOnly(roku.getSsdpPort());
         Dao dao = DatabaseClient.getInstance().getAppDatabase().dao();
         Name_Model saved = new Name_Model();
-        saved.setTitle("Cabin TV");
-        saved.setIp("192.0.2.7");
+        saved.setTitle(title);
+        saved.setIp(ip);
         saved.setOs("roku");
         onIo(() -> { dao.insert(saved); return null; });
 
         controller = Robolectric.buildActivity(TvRemoteList.class).setup();
         TvRemoteList activity = controller.get();
-        waitFor(() -> row(activity.binding.tvRemoteList, "Cabin TV") != null);
+        waitFor(() -> row(activity.binding.tvRemoteList, title) != null);
         waitFor(() -> !ConnectionCallBack.INSTANCE.getDeviceList().isEmpty());
         later(1000);
-        row(activity.binding.tvRemoteList, "Cabin TV").performClick();
+        row(activity.binding.tvRemoteList, title).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(AllTvConnection.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        onIo(() -> dao.delete("Cabin TV"));
+        return activity;
     }
 
     private static <T> T onIo(Callable<T> work) throws Exception {
