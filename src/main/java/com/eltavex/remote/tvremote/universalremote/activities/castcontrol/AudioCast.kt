@@ -311,8 +311,6 @@ class AudioCast : AppCompatActivity(), OnClickImage {
             } catch (_: IndexOutOfBoundsException) {
             }
 
-            ConnectionCallBack.getMediaRouter(this)
-                .selectRoute(ConnectionCallBack.mRouteInfos[IsConnectedSdk.currentPositionConnected])
                 SessionCastSdk.initialization(this, object : SessionCallBacks {
                     override fun onStarted() {
                         binding.textIndicator.setText("Sending Media")

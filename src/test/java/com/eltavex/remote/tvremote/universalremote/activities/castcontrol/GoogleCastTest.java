@@ -62,7 +62,7 @@ import tv.RokuServer;
  * A Cast receiver picked on the connection screen that a media list opens: a video is cast to it
  * through the app's media server, then paused, sought and made louder; a video a web page loads is
  * cast to it from the page's own address; a picked image is cast once each time its screen opens.
- * A receiver that has stopped starts no session. The phone
+ * A receiver that has stopped starts no session, and the song screen opens with no route left. The phone
  * has Play services, so the app's start makes its Cast context.
  */
 // A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
@@ -166,6 +166,16 @@ public class GoogleCastTest {
         String songUrl = "http://127.0.0.1:" + Constants.HTTP_PORT + "/Music/Song.mp3";
         waitFor(() -> receiver.received().contains("LOAD " + songUrl + " audio/mp3"));
         assertArrayEquals(song, fetch(songUrl));
+    }
+
+    @Test
+    public void theSongScreenOpensWhenTheChosenRouteIsGone() throws Exception {
+        FakeMediaStore.register();
+        FakeMediaStore.addAudio(mediaFile("Music/Tune.mp3", new byte[] {7}), "Mix", 200_000);
+        // The list holds the song, but no route is listed or saved, as after the app was restarted.
+        CastTestSupport.pickFirstOnHubPage("audio", AudioFragment.class, page -> page.binding.audioRecycler);
+        castScreen = Robolectric.buildActivity(AudioCast.class).setup();
+        assertEquals("Creating session", ((AudioCast) castScreen.get()).binding.textIndicator.getText().toString());
     }
 
     @Test
