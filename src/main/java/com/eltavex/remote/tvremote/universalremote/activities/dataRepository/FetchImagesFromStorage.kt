@@ -50,6 +50,14 @@ class FetchImagesFromStorage (private val context: Application){
             // count is 20, and only rows 0 to 19 are read, which are the newest under the DESC
             // sort.
             cursor?.use { it ->
+                // A listed image gone from the store leaves the counts unable to tell which rows
+                // are new, so the list is read again in full.
+                val stored = HashSet<String>()
+                while (it.moveToNext()) stored.add(it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA)) ?: "DefaultPath")
+                if (newImageList.any { image -> image.path !in stored }) {
+                    newImageList.clear()
+                    scannedRows = 0
+                }
                 if (it.count != scannedRows) {
                     val count = cursor.count - scannedRows
                     if (newImageList.isNotEmpty()){

@@ -65,6 +65,11 @@ class FetchVideosFromStorage(private val context: Application) {
             )
 
             videos?.use { cursor ->
+                // A listed video gone from the store leaves the counts unable to tell which rows
+                // are new, so the list is read again in full.
+                val stored = HashSet<String>()
+                while (cursor.moveToNext()) stored.add(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA)) ?: "DefaultPath")
+                if (newVideosList.any { it.allPath !in stored }) newVideosList.clear()
                 if (cursor.count != newVideosList.size) {
                     // Only the rows not yet in the list are read; newer rows come first
                     val countDifference = videos.getCount() - newVideosList.size

@@ -3,6 +3,8 @@ package com.eltavex.remote.tvremote.universalremote.activities.dataRepository;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.provider.MediaStore;
+
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.LoopbackTv;
 import com.eltavex.remote.tvremote.universalremote.model.ImageModel;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * The image scan of the media store: the app's own RemoteControl album is left out, and a later
- * scan puts images added since in front, newest first, without listing any twice.
+ * scan puts images added since in front, newest first, without listing any twice, and drops those deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchImagesFromStorageTest {
@@ -39,6 +41,16 @@ public class FetchImagesFromStorageTest {
         LoopbackTv.later(500);
         assertEquals(List.of("/storage/emulated/0/DCIM/c.jpg", "/storage/emulated/0/DCIM/b.jpg",
                 "/storage/emulated/0/DCIM/a.jpg"), paths(fetch));
+
+        // One deleted and one taken: the count is as before, yet the list follows the store.
+        RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Images.Media.DATA + "=?", new String[] {"/storage/emulated/0/DCIM/a.jpg"});
+        FakeMediaStore.addImage("/storage/emulated/0/DCIM/d.jpg", "Camera", 5);
+        fetch.fetchImages();
+        waitFor(() -> paths(fetch).get(0).endsWith("d.jpg"));
+        LoopbackTv.later(500);
+        assertEquals(List.of("/storage/emulated/0/DCIM/d.jpg", "/storage/emulated/0/DCIM/c.jpg",
+                "/storage/emulated/0/DCIM/b.jpg"), paths(fetch));
     }
 
     private static List<String> paths(FetchImagesFromStorage fetch) {

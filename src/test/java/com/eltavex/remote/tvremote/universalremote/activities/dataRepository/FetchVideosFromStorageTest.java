@@ -3,6 +3,8 @@ package com.eltavex.remote.tvremote.universalremote.activities.dataRepository;
 import static com.eltavex.remote.tvremote.universalremote.CastTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.provider.MediaStore;
+
 import com.eltavex.remote.tvremote.universalremote.FakeMediaStore;
 import com.eltavex.remote.tvremote.universalremote.model.VideoModel;
 
@@ -11,9 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The video scan of the media store: newest first, and a later scan puts videos added since in front, newest first. */
+/**
+ * The video scan of the media store: newest first, and a later scan puts videos added since in front, newest first,
+ * and drops those deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FetchVideosFromStorageTest {
 
@@ -37,6 +43,16 @@ public class FetchVideosFromStorageTest {
         assertEquals("Camera", videos.get(1).getAlbumName());
         assertEquals("01:02:05", videos.get(1).getAllVideoFormatedDuration());
         assertEquals("a", videos.get(2).getVideoName());
+
+        // One deleted and one recorded: the count is as before, yet the list follows the store.
+        RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Video.Media.DATA + "=?", new String[] {"/storage/emulated/0/Movies/a.mp4"});
+        FakeMediaStore.addVideo("/storage/emulated/0/DCIM/d.mp4", "Camera", "d", 2_000, 4);
+        fetch.fetchVideos();
+        waitFor(() -> "d".equals(fetch.getVideosLiveData().getValue().get(0).getVideoName()));
+        List<String> names = new ArrayList<>();
+        for (VideoModel video : fetch.getVideosLiveData().getValue()) names.add(video.getVideoName());
+        assertEquals(List.of("d", "c", "b"), names);
     }
 
     private static int size(FetchVideosFromStorage fetch) {
