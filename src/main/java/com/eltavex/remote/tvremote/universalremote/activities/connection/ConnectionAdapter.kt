@@ -61,7 +61,8 @@ class ConnectionAdapter(
         // starts sliding before its name appears.
         CoroutineScope(Dispatchers.Main).launch {
             delay(10)
-            val devicies = mList[position]
+            // The list can be swapped by update() during the wait, so the position is checked again.
+            val devicies = mList.getOrNull(position) ?: return@launch
             holder.txt_name.text=devicies
             holder.txt_idAndroid.text="DLNA,ChromCast.."
       delay(10)
