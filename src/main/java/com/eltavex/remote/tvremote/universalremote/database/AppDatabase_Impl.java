@@ -1,4 +1,4 @@
-package com.eltavex.remote.tvremote.universalremote.Database;
+package com.eltavex.remote.tvremote.universalremote.database;
 
 import android.content.Context;
 
