@@ -62,8 +62,8 @@ import tv.RokuServer;
  * A Cast receiver picked on the connection screen that a media list opens: a video is cast to it
  * through the app's media server, then paused, sought and made louder; a video a web page loads is
  * cast to it from the page's own address; a picked image is cast once each time its screen opens.
- * A receiver that has stopped starts no session, and the song screen opens with no route left. The phone
- * has Play services, so the app's start makes its Cast context.
+ * A receiver that has stopped starts no session, and the song screen opens with no route left.
+ * The phone has Play services, so the app's start makes its Cast context.
  */
 // A tall screen: the placeholder layouts stack every view, and lists need room to lay out rows.
 @Config(qualifiers = "w400dp-h3000dp", shadows = ShadowGoogleApiAvailability.class)

@@ -47,7 +47,11 @@ public class FetchImagesFromStorageTest {
                 MediaStore.Images.Media.DATA + "=?", new String[] {"/storage/emulated/0/DCIM/a.jpg"});
         FakeMediaStore.addImage("/storage/emulated/0/DCIM/d.jpg", "Camera", 5);
         fetch.fetchImages();
-        waitFor(() -> paths(fetch).get(0).endsWith("d.jpg"));
+        // The scan refills the list it posted, so each check reads one snapshot of it.
+        waitFor(() -> {
+            List<String> paths = paths(fetch);
+            return paths.size() == 3 && paths.get(0).endsWith("d.jpg");
+        });
         LoopbackTv.later(500);
         assertEquals(List.of("/storage/emulated/0/DCIM/d.jpg", "/storage/emulated/0/DCIM/c.jpg",
                 "/storage/emulated/0/DCIM/b.jpg"), paths(fetch));

@@ -49,10 +49,18 @@ public class FetchVideosFromStorageTest {
                 MediaStore.Video.Media.DATA + "=?", new String[] {"/storage/emulated/0/Movies/a.mp4"});
         FakeMediaStore.addVideo("/storage/emulated/0/DCIM/d.mp4", "Camera", "d", 2_000, 4);
         fetch.fetchVideos();
-        waitFor(() -> "d".equals(fetch.getVideosLiveData().getValue().get(0).getVideoName()));
+        // The scan refills the list it posted, so each check reads one snapshot of it.
+        waitFor(() -> {
+            List<String> names = names(fetch);
+            return names.size() == 3 && names.get(0).equals("d");
+        });
+        assertEquals(List.of("d", "c", "b"), names(fetch));
+    }
+
+    private static List<String> names(FetchVideosFromStorage fetch) {
         List<String> names = new ArrayList<>();
         for (VideoModel video : fetch.getVideosLiveData().getValue()) names.add(video.getVideoName());
-        assertEquals(List.of("d", "c", "b"), names);
+        return names;
     }
 
     private static int size(FetchVideosFromStorage fetch) {
